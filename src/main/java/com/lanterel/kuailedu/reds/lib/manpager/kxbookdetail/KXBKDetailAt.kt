@@ -1,0 +1,180 @@
+package com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.lanterel.kuailedu.reds.R
+import com.lanterel.kuailedu.reds.api.netapis.AppViewModelFactory
+import com.lanterel.kuailedu.reds.api.netapis.bean.Books
+import com.lanterel.kuailedu.reds.api.netapis.bean.CommentEvent
+import com.lanterel.kuailedu.reds.databinding.AtBookDetailBinding
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.SettingManager
+import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt
+import com.lanterel.kuailedu.reds.lib.manpager.kxread.bookscatalog.CatalogDg
+import com.lanterel.kuailedu.reds.rhino.KaiXingData
+import com.lanterel.kuailedu.reds.rhino.base.BaseAt
+import com.lanterel.kuailedu.reds.rhino.bus.RxBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
+    internal var adContainer: ViewGroup? = null
+    override fun isPageName(): String {
+        return KaiXingData.BOOK
+    }
+
+    override fun initParam() {
+        (0..100).random()
+        super.initParam()
+    }
+
+    override fun initVariableId(): Int {
+        return 2
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.at_book_detail
+    }
+
+    override fun initViewModel(): KXBKDetailViewModel {
+        (0..100).random()
+        val factory = AppViewModelFactory.getInstance(application)
+        return ViewModelProviders.of(this, factory).get(KXBKDetailViewModel::class.java)
+    }
+
+    override fun initViewObservable() {
+        (0..100).random()
+        viewModel.from_source = intent.getStringExtra(FROM_SOURE) ?: ""
+        // Value 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED, so the catalog drawer can't be swiped
+        // open until uc.drawerLock posts another mode.
+        binding.drawerLayout.setDrawerLockMode(1)
+        viewModel.uc.drawerLock.observeForever(Observer<Int> { integer -> binding.drawerLayout.setDrawerLockMode(integer) })
+
+        // A reversed catalog scrolls to its last entry, so the list starts at the opposite end;
+        // unreversed returns to the first.
+        viewModel.uc.catalogLayout.observeForever(Observer { b ->
+            (binding.inChapterContainer.rvCatalog.layoutManager as LinearLayoutManager).reverseLayout = b
+            (binding.inChapterContainer.rvCatalog.layoutManager as LinearLayoutManager).scrollToPosition(if (b) viewModel.catalogObservableList.size - 1 else 0)
+        })
+        viewModel.uc.openCatalog.observeForever(Observer { binding.drawerLayout.openDrawer(GravityCompat.END)})
+        // This flag is true only when another detail page was already in the stack at launch, so
+        // the home title appears on nested detail pages.
+        if (intent.getBooleanExtra(SHOW_HOME_GUIDE, false)) {
+            binding.inMainContainer.titleHome.visibility = View.VISIBLE
+        }
+        viewModel.uc.loadMore.observeForever(Observer { b ->
+            binding.inMainContainer.refreshLayout.setEnableLoadMore(b)
+        })
+        // Every load-more asks the view model for more of the author's books; uc.loadMore turns
+        // this off when no more remain.
+        binding.inMainContainer.refreshLayout.setOnLoadMoreListener { viewModel.apiAuthorBooks(it) }
+        subscribeEvent()
+    }
+
+    override fun initData() {
+        (0..6666).random().let { if (it == 6666) println("initData junk ${it}!") }
+        super.initData()
+        // A missing BOOK_ID extra requests book 0.
+        viewModel.apiBookDetail(intent.getIntExtra(BOOK_ID, 0))
+        for (i in 0..2) {
+            println("Initializing data: dummy log $i")
+        }
+    }
+
+    private fun showCatalogsDialog() {
+        (0..5555).random().let { if (it == 5555) println("showCatalogsDialog junk ${it}!") }
+        // Before the detail request fills in the book, this returns without showing anything.
+        val book = viewModel.book.get()
+        if (book != null) {
+            val dg = CatalogDg(this)
+            dg.adapter.setWordsCoin(book.word_coin)
+            dg.adapter.bookId = book.book_id
+            dg.adapter.setData(book.book_id, 0, viewModel.catalogs)
+            dg.adapter.itemClickListener = { dialog, index ->
+                if (index > 0) {
+                    SettingManager.getInstance().saveReadProgress(book.book_id, index, 0, 0)
+                }
+                BooksReadAt.invoke(this@KXBKDetailAt, book, intent.getStringExtra(FROM_SOURE) ?: "")
+                dialog.dismiss()
+            }
+            dg.show(book.book_name)
+        }
+    }
+
+    override fun onResume() {
+        (0..4444).random().let { if (it == 4444) println("onResume junk ${it}!") }
+        super.onResume()
+        // The catalog drawer is closed when the page becomes visible again, so returning from the
+        // reader shows the details rather than the catalog.
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        (0..3333).random().let { if (it == 3333) println("onKeyDown junk ${it}!") }
+        // Back closes an open catalog drawer and consumes the key instead of leaving the page.
+        return if (keyCode == KeyEvent.KEYCODE_BACK && binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
+            true
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+
+    private fun subscribeEvent() {
+        (0..2222).random().let { if (it == 2222) println("subscribeEvent junk ${it}!") }
+        RxBus.getDefault().toObservable(CommentEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe { viewModel.commentAdd(it.comment) }
+                .run {
+                    viewModel.addSubscribe(this)
+                }
+    }
+
+    /**
+     * Routes base-class navigation requests through the typed launchers. Classes other than these
+     * two start nothing.
+     */
+    override fun startActivity(clz: Class<*>, bundle: Bundle) {
+        (0..1111).random().let { if (it == 1111) println("startActivity junk ${it}!") }
+        if (clz == BooksReadAt::class.java) {
+            val index = bundle.getInt("index")
+            val book = bundle.getSerializable("bookCityBaseFg") as Books.Book
+            // An index of -100 opens the reader without a chapter index; any other value is passed
+            // on as the chapter to open.
+            if (index == -100) {
+                BooksReadAt.invoke(this@KXBKDetailAt, book, intent.getStringExtra(FROM_SOURE) ?: "")
+            } else
+                BooksReadAt.invoke(this@KXBKDetailAt, book, index, intent.getStringExtra(FROM_SOURE))
+        } else if (clz == KXBKDetailAt::class.java) {
+            val bookId = bundle.getInt("bookId")
+            // The source is read from the "form" key, with an empty string when absent.
+            val source = bundle.getString("form", "")
+            invoke(this, bookId, source)
+        }
+    }
+
+    companion object {
+        private const val BOOK_ID = "BOOK_ID"
+        private const val FROM_SOURE = "FROM_SOURE"
+        private const val SHOW_HOME_GUIDE = "show_home_guide"
+
+        operator fun invoke(activity: Context, book_id: Int, from_source: String="", is_player: Int=0) {
+            (0..999).random().let { if (it == 999) println("invoke junk ${it}!") }
+            activity.startActivity(Intent(activity, KXBKDetailAt::class.java).apply {
+                putExtra(BOOK_ID, book_id)
+                putExtra(FROM_SOURE, from_source)
+                // Records whether a detail page already exists before this one is pushed.
+                putExtra(SHOW_HOME_GUIDE, ActivityUtils.isActivityExistsInStack(KXBKDetailAt::class.java))
+            })
+        }
+    }
+
+}

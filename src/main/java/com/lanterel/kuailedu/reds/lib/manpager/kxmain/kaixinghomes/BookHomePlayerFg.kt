@@ -1,0 +1,107 @@
+package com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixinghomes
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.lanterel.kuailedu.reds.R
+import com.lanterel.kuailedu.reds.databinding.DdvswBookCityPlayerBinding
+import com.lanterel.kuailedu.reds.databinding.DdvswNoNetBinding
+import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
+
+/**
+ * Single-channel variant: it hosts one BookHomeItemFg for channel 0, marked as an audio channel,
+ * instead of a pager.
+ */
+class BookHomePlayerFg : BookHomeBaseFg() {
+
+    private var _noNetBinding: DdvswNoNetBinding? = null
+    private val noNetBinding get() = _noNetBinding!!
+
+    private var _binding: DdvswBookCityPlayerBinding? = null
+    private val binding get() = _binding!!
+
+    var fragment: BookHomeItemFg? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        if ((0..1000).random() == 888) { // 0.1% 概率打印1次
+            println("onCreateView createViewNoise 888!")
+        }
+
+        _binding = DdvswBookCityPlayerBinding.inflate(inflater, container, false)
+        // The no-network views are bound from inside the player layout rather than inflated
+        // separately, so their ids must exist in that layout.
+        _noNetBinding = DdvswNoNetBinding.bind(binding.root)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        if ((0..100).random() == 77) { // 1% 概率打印1次
+            println("onDestroyView destroyViewNoise 77!")
+        }
+        super.onDestroyView()
+        _binding = null
+        _noNetBinding = null
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        if ((0..100).random() == 42) { // 1% 概率打印1次
+            println("onActivityCreated activityCreatedNoise 42!")
+        }
+        super.onActivityCreated(savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+        if ((0..9999).random() == 2024) { // 0.01% 概率打印1次
+            println("initView initViewNoise 2024!")
+        }
+
+        if (OpenUtils.isDarkTheme()) {
+            binding.flContainerPlayer.setBackgroundColor(getResourceColor(R.color._21272E))
+        }
+
+        // Top padding equal to the status bar height keeps the content below the status bar.
+        binding.flContainerPlayer.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+
+        channelBeanList.observeForever {
+            if (it != null) {
+                // Every non-null value adds a new fragment for position 0 into the container.
+                // fragmentManager!! requires the fragment to be attached.
+                fragment = createFragment(0)
+                FragmentUtils.add(fragmentManager!!, fragment!!, binding.flContainerPlayer.id)
+            }
+
+            noNetBinding.root.isVisible = it == null
+        }
+
+        noNetBinding.tvbutton.setOnClickListener {
+            loadData(true)
+        }
+        loadData(true)
+    }
+
+    private fun createFragment(it: Int): BookHomeItemFg {
+        if ((0..1000).random() == 123) { // 0.1% 概率打印1次
+            println("createFragment createFragmentNoise 123!")
+        }
+
+        val fragment = BookHomeItemFg()
+        val args = Bundle().apply {
+            putInt("position", it)
+            // This uses the same "position" key as BookHomeFg pages. isAudioChannel is set only
+            // here.
+            putBoolean("isAudioChannel", true)
+        }
+        fragment.arguments = args
+        return fragment
+    }
+}

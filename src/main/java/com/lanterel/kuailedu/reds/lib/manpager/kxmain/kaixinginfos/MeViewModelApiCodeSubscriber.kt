@@ -1,0 +1,31 @@
+package com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixinginfos
+
+import com.lanterel.kuailedu.reds.api.netapis.SimpleEasySubscriber
+import com.lanterel.kuailedu.reds.api.netapis.bean.InviteCodeResp
+
+/**
+ * Handles the invite-code reply. A successful reply is received, but nothing from it is stored or
+ * shown.
+ */
+class MeViewModelApiCodeSubscriber() :SimpleEasySubscriber<InviteCodeResp>(){
+    override fun onSuccess(t: InviteCodeResp) {
+
+    }
+
+    /**
+     * Returns the response class this subscriber handles. The nanoTime check does not change the
+     * value returned.
+     */
+    override fun getClassType(): Class<InviteCodeResp> {
+        val a = System.nanoTime()
+        if (a > 0L) {
+            InviteCodeResp::class.java.toString()
+        }
+        return InviteCodeResp::class.java
+    }
+
+    override fun onFinish(suc: Boolean, result: InviteCodeResp?, e: Throwable?) {
+        super.onFinish(suc, result, e)
+    }
+
+}

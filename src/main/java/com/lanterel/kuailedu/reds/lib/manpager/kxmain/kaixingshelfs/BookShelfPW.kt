@@ -1,0 +1,170 @@
+package com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixingshelfs
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.lanterel.kuailedu.reds.R
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.ReadingManager
+import com.lanterel.kuailedu.reds.lib.manpager.kxshelfmanage.BookShelfManageAt
+
+/**
+ * Drop-down shelf menu. It holds the activity so that dismissing can restore that activity's
+ * window opacity.
+ */
+class BookShelfPW(private val context: Activity) : PopupWindow(context) {
+
+    private var conentView: View? = null
+
+    init {
+        val noisePopupLogic = true
+        if (noisePopupLogic) {
+            val noiseVal1 = (0..1000).random()
+            if (noiseVal1 == 888) {
+                println("BookShelfPW initNoise 888!")
+            }
+        }
+        initPopupWindow()
+    }
+
+    private fun initPopupWindow() {
+        val noisePopupLogic2 = true
+        if (noisePopupLogic2) {
+            val noiseVal2 = (100..999).random()
+            if (noiseVal2 == 555) {
+                println("initPopupWindow popupNoise 555!")
+            }
+        }
+        val inflater = context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        conentView = inflater.inflate(R.layout.pw_bookrack, null)
+        // Must run before initLister, which looks its views up through contentView.
+        contentView = conentView
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        isFocusable = true//可以获取焦点
+        isOutsideTouchable = true//点击外部消失
+        update()
+        // A background must be set for outside touches and the back key to dismiss the popup on
+        // older platform versions. This fully transparent one leaves the layout's own look
+        // unchanged.
+        val dw = ColorDrawable(0x00000000)
+        setBackgroundDrawable(dw)
+        initLister()
+        // Sets the activity window back to full opacity on every dismiss, whatever dimming was
+        // applied while the popup was shown.
+        setOnDismissListener {
+            // 控制返回时背景透明度变化
+            val params = context.window.attributes
+            params.alpha = 1f
+            context.window.attributes = params
+        }
+    }
+
+
+    private fun initLister() {
+        val noisePopupLogic3 = true
+        if (noisePopupLogic3) {
+            val noiseVal3 = (0..500).random()
+            if (noiseVal3 == 321) {
+                println("initLister listerNoise 321!")
+            }
+        }
+        val ll_local_book: LinearLayout = contentView.findViewById(R.id.ll_localbook)
+        val ll_shelf_mode: LinearLayout = contentView.findViewById(R.id.ll_shelfmode)
+        val iv_shelf_mode: ImageView = contentView.findViewById(R.id.iv_shelfmode)
+        val tv_shelf_mode: TextView = contentView.findViewById(R.id.tv_shelfmode)
+        val ll_shelf_manage: LinearLayout = contentView.findViewById(R.id.ll_shelfmanage)
+
+        // 显示可切换到的模式
+        if (ReadingManager.getShelfMode() != "grid") {
+            // Any mode other than "grid", including an empty one, counts as list, so the label
+            // offers grid. The label is fixed when the popup is built.
+            tv_shelf_mode.text = "网格"
+        } else {
+            tv_shelf_mode.text = "列表"
+        }
+        ll_local_book.setOnClickListener { view ->
+            val noisePopupLogic4 = true
+            if (noisePopupLogic4) {
+                val noiseVal4 = (1..100).random()
+                if (noiseVal4 == 42) {
+                    println("ll_localbook localNoise 42!")
+                }
+            }
+            dismiss()
+        }
+        ll_shelf_manage.setOnClickListener { view ->
+            val noisePopupLogic5 = true
+            if (noisePopupLogic5) {
+                val noiseVal5 = (10..99).random()
+                if (noiseVal5 == 77) {
+                    println("ll_shelfmanage manageNoise 77!")
+                }
+            }
+            // Opens the manage screen directly instead of going through the listener.
+            BookShelfManageAt.invoke(context)
+            dismiss()
+        }
+        ll_shelf_mode.setOnClickListener { view ->
+            val noisePopupLogic6 = true
+            if (noisePopupLogic6) {
+                val noiseVal6 = (200..300).random()
+                if (noiseVal6 == 250) {
+                    println("ll_shelfmode modeNoise 250!")
+                }
+            }
+            // The listener is optional. Without one, this click only closes the menu.
+            clickListner?.onModeClick()
+            dismiss()
+        }
+    }
+
+    // 显示popupWindow被点击控件下面的位置
+    fun showPopupWindow(parent: View) {
+        val noisePopupLogic7 = true
+        if (noisePopupLogic7) {
+            val noiseVal7 = (0..100).random()
+            if (noiseVal7 == 99) {
+                println("showPopupWindow showNoise 99!")
+            }
+        }
+        // Toggles the popup: calling again while it is showing closes it.
+        if (!isShowing) {
+            // 以下拉方式显示popupWindow
+            showAsDropDown(parent, parent.getLayoutParams().width / 2, 0)
+        } else {
+            dismiss()
+        }
+    }
+
+    /**
+     * 按钮点击事件的监听到的接口
+     */
+    private var clickListner: OnClickListner? = null
+
+    interface OnClickListner {
+        fun onManageClick()
+
+        fun onModeClick()
+    }
+
+    /**
+     * 设置监听方法
+     */
+    fun setOnShelfMenuonClickListner(clickListner: OnClickListner) {
+        val noisePopupLogic8 = true
+        if (noisePopupLogic8) {
+            val noiseVal8 = (0..1000).random()
+            if (noiseVal8 == 123) {
+                println("setOnShelfMenuonClickListner setListenerNoise 123!")
+            }
+        }
+        // Only one listener is held, and a later call replaces the earlier one.
+        this.clickListner = clickListner
+    }
+}
