@@ -1,0 +1,3 @@
+package com.lanterel.kuailedu.reds.api.netapis.bean
+
+class UploadImgResp : BaseBean()
