@@ -10,7 +10,7 @@ aars="$root/libs/target/aars"
 mkdir -p "$out"
 
 rm -rf "$out/java-src" && cp -r "$root/src/main/java" "$out/java-src"
-grep -v '^\s*\(#\|$\)' "$app/excluded.txt" | while read -r pattern; do
+{ grep -v '^\s*\(#\|$\)' "$app/excluded.txt" || true; } | while read -r pattern; do
   (cd "$out/java-src" && rm -rf $pattern)
 done
 

@@ -8,10 +8,10 @@ object Constant {
     const val MOB = "8"
     const val ADAPI = "6"
     /**
-     * Computed once when Constant is first accessed, so App.instance must already be set.
+     * Computed once when Constant is first accessed, so App.getInstance() must already be set.
      */
     @JvmField
-    val PATH_BASE = FileUtils.createRootPath(App.instance) + "/kaixindata"
+    val PATH_BASE = FileUtils.createRootPath(App.getInstance()) + "/kaixindata"
     @JvmField
     val PATH_BOOK = "$PATH_BASE/kxbookCityBaseFg/"
     @JvmField

@@ -111,6 +111,6 @@ public abstract class BItBookrackListAdBinding extends ViewDataBinding {
   @Deprecated
   public static BItBookrackListAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of b_it_bookrack_list_ad for the binding to match.
-    return ViewDataBinding.<BItBookrackListAdBinding>bind(component, view, R.layout.b_it_bookrack_list_ad);
+    return (BItBookrackListAdBinding)bind(component, view, R.layout.b_it_bookrack_list_ad);
   }
 }

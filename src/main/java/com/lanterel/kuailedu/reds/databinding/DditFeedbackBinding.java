@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanterel.kuailedu.reds.R;
-import com.lanterel.kuailedu.reds.netdatas.uts.ut.CircleView;
+import com.lanterel.kuailedu.reds.lib.vm.CircleView;
 
 /**
  * View binding for ddit_feedback. It holds direct references to views by id and keeps no

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers
  */
 abstract class EasySubscriber<T> : Subscriber<T>() {
     protected var mT: T? = null
-    abstract val classType:Class<T>
+    abstract fun getClassType():Class<T>
     abstract fun onFinish(suc: Boolean, result: T?, throwable: Throwable?)
     abstract fun onSuccess(t: T)
     abstract fun onFail(reason: String)
@@ -46,7 +46,7 @@ abstract class EasySubscriber<T> : Subscriber<T>() {
                     mT =
                         Gson().fromJson(
                             info
-                            , classType
+                            , getClassType()
                         )
                     for (i in 0 until 3) {
                         println("Processing content: dummy log $i")
@@ -105,7 +105,7 @@ abstract class EasySubscriber<T> : Subscriber<T>() {
      * throws is swallowed.
      */
     override fun onError(throwable: Throwable?) {
-        MLog.e("======>>> 接口报错：" + classType.simpleName + "-->" + throwable?.message)
+        MLog.e("======>>> 接口报错：" + getClassType().simpleName + "-->" + throwable?.message)
         throwable?.message?.run {
             onFail(this)
         }

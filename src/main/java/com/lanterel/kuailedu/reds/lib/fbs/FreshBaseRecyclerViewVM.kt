@@ -263,9 +263,9 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
 
             val itemViewModel = BookItemVM(this, rankBooks[num], logTag, userAction)
             itemViewModel.multiItemType("10005")
-            itemViewModel.setJumpAct("kxbookdetail")
+            itemViewModel.jumpAct = "kxbookdetail"
             if (!TextUtils.isEmpty(exposureTag)) {
-                itemViewModel.setExposureTag(exposureTag + typeId)
+                itemViewModel.exposureTag = exposureTag + typeId
             }
             if (OpenUtils.isDarkTheme()) {
                 itemViewModel.showGrade(true)

@@ -111,7 +111,7 @@ class BannerItemVM constructor(val type_id: Int, viewModel: BaseViewModel<*>) :
             ImgManager.loadBanner(
                 bannerIv!!,
                 info.banner_pic,
-                roundRadius = 10
+                radius = 10
             )
         }
     }

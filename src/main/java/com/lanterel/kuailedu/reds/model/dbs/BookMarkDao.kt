@@ -21,7 +21,7 @@ object BookMarkDao {
     }
 
 
-    fun hasBookMark(bookId: Int?, desc: String): Boolean {
+    fun hasBookMark(bookId: Int?, desc: String?): Boolean {
         var exsit: Boolean
         val db = DB.helper.readableDatabase
         val cursor = db.rawQuery(

@@ -27,8 +27,8 @@ object DB {
      * Call again after login or logout. For example, uid 42 opens new_xiaoshuo_42.db.
      */
     fun loadUserDB() {
-        userHelper = if (UserManager.isLogin) DatabaseHelper(
-            USER_DB_FILENAME_SUFFIX + UserManager.getUid() + ".db"
+        userHelper = if (UserManager.isLogin()) DatabaseHelper(
+            USER_DB_FILENAME_SUFFIX + UserManager.uid + ".db"
         ) else helper
     }
 

@@ -100,7 +100,7 @@ class AutoTurnPageDg(context: Context) : Dialog(context) {
         SPUtils.getInstance().put("autoTurnPageTime", currentSpeed)
         // Saved on every dismissal, outside taps included. Seconds become milliseconds, e.g. 20
         // becomes 20000.
-        BooksReadAt.setTurnPageInterval(currentSpeed * 1000)
+        BooksReadAt.turnPageInterval = currentSpeed * 1000
         if (!isExit) {
             EventBus.getDefault().post(AutoTurnPageEvent(1))
         }

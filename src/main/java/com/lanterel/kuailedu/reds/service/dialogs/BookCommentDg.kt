@@ -115,7 +115,7 @@ class BookCommentDg(var mContext:Context, var bookId:Int, var score:Int = 10)
                 commentBean.score = commentScore
                 commentBean.nickname = userInfo.nickname
                 commentBean.pic = userInfo.pic
-                commentBean.create_time = SPKey.getToday()
+                commentBean.create_time = SPKey.today
 
                 RxBus.getDefault().post(CommentEvent(commentBean))
                 ToastUtils.showShort("评论成功")

@@ -21,7 +21,7 @@ class BlockBean : Serializable {
     var author: String = ""
     var weight: Int = 0
     var block_intro: String = ""
-    var book_list: List<Books.Book>? = null
+    var book_list: ArrayList<Books.Book>? = null
     var checked: Boolean = false
     var tags: ArrayList<String>? = null
     var num: Int = 0

@@ -143,7 +143,7 @@ object AdManagerAdmob {
     }
 
     interface VideoCallBackGG {
-        fun callBack(ad: RewardedAd?)
+        fun callBack(ad: RewardedAd)
     }
 
     fun getReadFeedAdView(context: Context, adPosition: String): View? {

@@ -23,7 +23,7 @@ object UserManager {
 
   fun userLogin(mLoginBean: LoginBean?) {
     if (mLoginBean != null) {
-      ReadingManager.setUserToken(mLoginBean.getToken())
+      ReadingManager.setUserToken(mLoginBean.token)
       ReadingManager.setLoginInfo(mLoginBean)
     }
   }
@@ -37,13 +37,12 @@ object UserManager {
   fun saveUserInfo(mUserInfo: UserInfoResp.UserInfo?) {
     if (mUserInfo != null) {
       ReadingManager.setUserInfo(mUserInfo)
-      ReadingManager.setUid(mUserInfo.getUser_id())
-      mUserInfo.getUser_id()
+      ReadingManager.setUid(mUserInfo.user_id)
+      mUserInfo.user_id
     }
   }
 
-  val userInfo: UserInfoResp.UserInfo
-    get() {
+  fun getUserInfo(): UserInfoResp.UserInfo {
       var mUserInfo = ReadingManager.getUserInfo()
       if (mUserInfo == null) {
         mUserInfo = UserInfoResp.UserInfo()
@@ -73,12 +72,12 @@ object UserManager {
     get() {
       // Missing login info counts as false; true only when the stored login type is 2.
       val loginInfo = ReadingManager.getLoginInfo() ?: return false
-      return if (loginInfo.getLogin_type() == 2) {
+      return if (loginInfo.login_type == 2) {
         true
       } else false
     }
-  val isLogin: Boolean
-    get() = !TextUtils.isEmpty(userToken)
+  fun isLogin(): Boolean
+    = !TextUtils.isEmpty(userToken)
 
   fun logout() {
     // Only the token is cleared, which makes isLogin false; the stored login info, user info and

@@ -267,13 +267,13 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
                 return@Runnable
             }
             // A set skip flag ends the countdown early without filling the progress.
-            if (currentTime < countDownTime && !viewModel.getSkipFlag()) {
+            if (currentTime < countDownTime && !viewModel.skipFlag) {
                 //延时时间还够，显示倒计时进度
-                binding.vmSkip.progress = currentTime.toFloat() / countDownTime
+                binding.vmSkip.setProgress(currentTime.toFloat() / countDownTime)
                 setcountDown(countDownTime, currentTime + 16)
             } else {
-                if (!viewModel.getSkipFlag()) {
-                    binding.vmSkip.progress = 1F
+                if (!viewModel.skipFlag) {
+                    binding.vmSkip.setProgress(1F)
                 }
                 //超过了延时时间，进入主界面
                 go2Main()

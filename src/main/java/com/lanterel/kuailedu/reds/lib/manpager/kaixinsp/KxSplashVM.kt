@@ -49,7 +49,7 @@ class KxSplashVM(application: Application) : BaseViewModel<BaseRepository>(appli
             // App.adBeans keeps its current value.
             App.getInstance().adBeans = adConfig.result
         }
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
         SPUtils.getInstance().put("cacheTask", false)
         AppInit.sysInit()
         getSdkConfig()

@@ -215,7 +215,7 @@ class TimeView : View {
             // below keeps the loop going until stopTurnPage.
             if (progress >= 1) {
                 tmpDelta = 0
-                EventBus.getDefault().post(AutoTurnPageEvent(0, 1, null))
+                EventBus.getDefault().post(AutoTurnPageEvent(0))
             }
             if (minehandler != null) {
                 minehandler!!.sendEmptyMessageDelayed(tmpDelta, refreshInterval.toLong())

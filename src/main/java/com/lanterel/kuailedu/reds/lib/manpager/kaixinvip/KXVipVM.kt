@@ -39,6 +39,7 @@ import com.lanterel.kuailedu.reds.rhino.binding.command.BindingConsumer
 import com.lanterel.kuailedu.reds.rhino.bus.event.SingleLiveEvent
 import com.lanterel.kuailedu.reds.web.App
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -481,7 +482,7 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     var orderId: String? = null
 
     // 2 is the data binding variable id of the item view model
-    var itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(ItemBinding.OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
+    var itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
         val itemType = item.itemType as String
         // A row's layout is chosen by its item type string. Any type that is not PRODUCT or
         // PAY_WAY gets the divider layout.
@@ -496,7 +497,7 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     })
 
     var observableProductList: ObservableList<MultiItemViewModel<*>> = ObservableArrayList()
-    var itemProductBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(ItemBinding.OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
+    var itemProductBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
         itemBinding.set(2, R.layout.ddict_vipat_product2)
     })
     companion object {
@@ -507,14 +508,14 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     var observableCouponsList: ObservableList<CouponsVM> = ObservableArrayList()
-    var itemCouponsBinding: ItemBinding<CouponsVM> = ItemBinding.of<CouponsVM>(ItemBinding.OnItemBind<CouponsVM> { itemBinding, position, item ->
+    var itemCouponsBinding: ItemBinding<CouponsVM> = ItemBinding.of<CouponsVM>(OnItemBind<CouponsVM> { itemBinding, position, item ->
 
         itemBinding.set(2, R.layout.ddict_vipat_coupons)
     })
 
 
     var observablePayWayList: ObservableList<MultiItemViewModel<*>> = ObservableArrayList()
-    var itemPayWayBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(ItemBinding.OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
+    var itemPayWayBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
 
         itemBinding.set(2, R.layout.ddict_vipat_pay_way)
     })

@@ -95,9 +95,9 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
         if (book != null) {
             val dg = CatalogDg(this)
             dg.adapter.setWordsCoin(book.word_coin)
-            dg.adapter.bookId = book.book_id
+            dg.adapter.setBookId(book.book_id)
             dg.adapter.setData(book.book_id, 0, viewModel.catalogs)
-            dg.adapter.itemClickListener = { dialog, index ->
+            dg.adapter.setItemClickListener { dialog, index ->
                 if (index > 0) {
                     SettingManager.getInstance().saveReadProgress(book.book_id, index, 0, 0)
                 }

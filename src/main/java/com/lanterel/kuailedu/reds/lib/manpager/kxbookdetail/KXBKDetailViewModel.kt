@@ -246,14 +246,14 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                 v.context,
                 "novashelfs tips",
                 "The novashelfs is full, watch videos to expand the capacity",
-            ) { _, _ ->
+                { _, _ ->
                 joinSj()
                 if (v.context is Activity) RewardVideoActivity(
                     v.context as Activity,
                     "17",
                     notNullBook!!.book_id
                 )
-            }
+            })
         } else {
             joinSj()
         }
@@ -1004,7 +1004,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                     override fun onSuccess(t: MultiBooksResp) {
                         super.onSuccess(t)
                         t.result?.run {
-                            this@LikeItemViewModel.loopList = this
+                            this@LikeItemViewModel.loopList = this.toMutableList()
                             loopList(loopList, showCount)
                             load()
                         }
@@ -1025,7 +1025,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                 for (i in 0 until showCount) {
                     val itemViewModel =
                         BookItemVM(viewModel, loopList!![i], "", "")
-                    itemViewModel.setJumpAct("kxbookdetail")
+                    itemViewModel.jumpAct("kxbookdetail")
                     booksObservableList.add(itemViewModel)
                 }
             } else {

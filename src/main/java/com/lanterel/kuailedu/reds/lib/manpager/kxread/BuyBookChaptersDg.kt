@@ -159,8 +159,7 @@ class BuyBookChaptersDg(
         KaiXingApi.getInstance()
             .buyChapters(book.book_id, chapters)
             .subscribe(object : SimpleEasySubscriber<BuyChaptersResp>() {
-                override val classType: Class<BuyChaptersResp>
-                    get() = BuyChaptersResp::class.java
+                override fun getClassType(): Class<BuyChaptersResp> = BuyChaptersResp::class.java
 
                 override fun onSuccess(t: BuyChaptersResp) {
                     super.onSuccess(t)

@@ -110,7 +110,7 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
     }
 
     override fun onFlip() {
-        readAt.setFlipState(true)
+        readAt.flipState = true
         if (!readAt.hideReadBar) {
             readAt.hideReadBar()
         }
@@ -167,7 +167,7 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
             // catalogs[currentChapter] the next one.
             readAt.currentChapter = chapter
             readAt.catalogDg?.adapter?.setCurrentChapter(readAt.currentChapter)
-            readAt.catalogDg?.scrollChapter = readAt.currentChapter
+            readAt.catalogDg?.setScrollChapter(readAt.currentChapter)
             // Stores the current chapter name per book. A chapter of 0 or beyond the catalog size
             // throws here.
             SPUtils.getInstance().put(
@@ -298,7 +298,7 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
                 // The catalog only opens when the book name is known, but the failure toast always
                 // shows.
                 if (!TextUtils.isEmpty(readAt.book.book_name)) {
-                    readAt.setFlipState(true)
+                    readAt.flipState = true
                     if (!readAt.hideReadBar) {
                         readAt.hideReadBar()
                     }
@@ -362,11 +362,11 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
         return null
     }
 
-    override fun onClickViewAd(ad: Any) {
+    override fun onClickViewAd(ad: Any?) {
         MLog.e("==========>>>>")
     }
 
-    override fun onShowViewAd(ad: Any) {
+    override fun onShowViewAd(ad: Any?) {
         MLog.e("==========>>>>")
     }
 

@@ -113,7 +113,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
                 // passes the current text to the result adapter.
                 binding.mClearInputView?.visibility = if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
                 binding.tvCancelTv.text = if (TextUtils.isEmpty(text)) "取消" else "搜索"
-                bsearchResultAdp.setSearchWord(binding.mSearchContentEt.text.toString())
+                bsearchResultAdp.searchWord = binding.mSearchContentEt.text.toString()
                 binding.mRstRv.visibility = View.VISIBLE
             }
         })
@@ -146,7 +146,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     private fun initSearchHistory() {
         val i = (0..7777).random()
-        bsearchHistoryAdp = BsearchHistoryAdp(this@BsearchAt, mRecyclerView = binding.mHitRv)
+        bsearchHistoryAdp = BsearchHistoryAdp(this@BsearchAt, binding.mHitRv)
         bsearchHistoryAdp.setOnSearchEventListener(this)
         binding.mHitRv.adapter = bsearchHistoryAdp
     }
@@ -165,7 +165,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
     @SuppressLint("ClickableViewAccessibility")
     private fun initSearchResult() {
         val i = (0..5555).random()
-        bsearchResultAdp = BsearchResultAdp(this@BsearchAt, dataList = resultList, onAddBookShelfListener = object : OnAddBookShelfListener{
+        bsearchResultAdp = BsearchResultAdp(this@BsearchAt, resultList, object : OnAddBookShelfListener{
             override fun onAddBookShelf(books: Books.Book) {
                 joinSj(books)
             }
@@ -288,7 +288,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     /**打點*/
     @SuppressLint("SuspiciousIndentation", "WrongConstant")
-    private fun upLog(dataList: MutableList<WordBean>) {
+    private fun upLog(dataList: List<WordBean>) {
         val list = mutableListOf<WordBean>()
         val sBuiler: StringBuilder? = StringBuilder()
         // Takes at most the first 8 hot books and joins their ids with commas. At the last taken

@@ -4,7 +4,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanterel.kuailedu.reds.api.netapis.bean.Books
 import com.lanterel.kuailedu.reds.api.netapis.bean.WordsResp
 
-class BsearchResultEntity(override var itemType: Int) : MultiItemEntity {
+class BsearchResultEntity(private val itemType: Int) : MultiItemEntity {
+    override fun getItemType() = itemType
+
     /**
      * Item view types for the search list; each value must stay distinct.
      */

@@ -319,7 +319,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
                     super.onSuccess(freeTimeResp)
                     if (OpenUtils.isSuccess(freeTimeResp.code)) {
                         // A missing result stores 0 as the free-ad expiry.
-                        App.getInstance().freeAdvertTime = freeTimeResp.result?.free_expire?:0L
+                        App.getInstance().setFreeAdvertTime(freeTimeResp.result?.free_expire?:0L)
                         // The ad config is reloaded after the free-time change, and listeners get
                         // the same flag that was sent to the server.
                         getAd()

@@ -118,8 +118,8 @@ class ReadHistoryAdapter(val context: ReadHistoryAt) : RecyclerView.Adapter<Read
             context.showDialog()
             KaiXingApi.getInstanceStatic().getNovelDetail(book_id).subscribe(object :
                 SimpleEasySubscriber<BookResp>() {
-                override val classType: Class<BookResp>
-                    get() = BookResp::class.java
+                override fun getClassType(): Class<BookResp>
+                    = BookResp::class.java
 
                 override fun onSuccess(t: BookResp) {
                     super.onSuccess(t)
@@ -132,7 +132,7 @@ class ReadHistoryAdapter(val context: ReadHistoryAt) : RecyclerView.Adapter<Read
                         }
                     } else {
                         // book not found: fall back to searching by name
-                        BsearchAt.invoke(context, itemDataInfo?.book_name)
+                        BsearchAt.invoke(context, itemDataInfo?.book_name ?: "")
                     }
                 }
 

@@ -69,7 +69,7 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
 
         // Logout is shown only for password login when app_pay_type is not 4. A missing config
         // counts as 1, so the button is shown. The elvis is applied before !=.
-        if (UserManager.isPsdLogin()) {
+        if (UserManager.isPsdLogin) {
             val appPayType = App.getInstance().sysInitBean?.syst_data?.app_pay_type
             if (appPayType?: 1 != 4) {
                 binding.tvSettingLoginOut.visibility = View.VISIBLE

@@ -184,15 +184,15 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
 
                             val sb =
-                                "用户id：${UserManager.getUid()}  \n" +
-                                        "appId：${OpenUtils.getAppID()}  \n" +
+                                "用户id：${UserManager.uid}  \n" +
+                                        "appId：${OpenUtils.AppID}  \n" +
                                         "设备号：${KaiXingApi.getDeviceId()}\n" +
                                         "渠道标识：${App.getInstance().channel}  \n" +
                                         "版本号：${AppUtils.getAppVersionCode()}  \n" +
                                         "系统版本：${Build.VERSION.RELEASE}\n" +
                                         "app类型：${App.getInstance().sysInitBean?.syst_data?.app_pay_type}\n" +
                                         "剩余广告时长：$freeTimeShow\n" +
-                                        "初始化：${OpenUtils.getAppInitInfo()}\n" +
+                                        "初始化：${OpenUtils.appInitInfo}\n" +
                                         "阅读开始免时长：$realReadTime_show\n" +
                                         "真实开始阅读免广告剩余时长/秒${OpenUtils.checkOpenStatus(OpenStatus.REAL_READTIME)}："+SPUtils.getInstance().getInt("readStartAdRealReadTime")/1000+" \n" +
                                         "BuildConfig：false"

@@ -64,7 +64,7 @@ class ReadProfitView @JvmOverloads constructor(
             val ctvlp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
             }
-            layoutParams = ctvlp
+            this.layoutParams = ctvlp
             text = "+5积分"
             visibility = View.GONE
         }

@@ -367,7 +367,7 @@ object OpenUtils {
      * "adConfig" prefs as "$pos_id-index", so the order survives restarts. Returns null on first
      * launch, with no ad config, when adValid fails, or when every source is used up.
      */
-    fun getAdBean(pos_id: String, merchant: String = "", isPreLoad: Boolean = false): AdBean? {
+    fun getAdBean(pos_id: String, merchant: String? = "", isPreLoad: Boolean = false): AdBean? {
         if (App.getInstance().adBeans == null || first_launch) return null
         if (App.getInstance().adBeans?.containsKey(pos_id) == true && adValid(pos_id)) {
             App.getInstance().adBeans?.get(pos_id)?.sdk_list?.apply {

@@ -30,7 +30,7 @@ object  PermissionUtil {
     )
 
     private val permissions: Array<String> = run {
-        OpenUtils.getAppID()
+        OpenUtils.AppID
         permissionsOne
     }
 

@@ -69,7 +69,7 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
          * pushExtras travels as SUB_EXTRAS. The value "10" makes onNewIntent switch tabs. A null
          * context starts nothing.
          */
-        fun invoke(context: Context?, pushExtras: String? = "") {
+        operator fun invoke(context: Context?, pushExtras: String? = "") {
             val intent = Intent(context, KaiXinMainAt::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra(SUB_EXTRAS, pushExtras)
@@ -79,7 +79,7 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         /**
          * The book id rides under key "14", and setFindBook reads it back with 0 as the default.
          */
-        fun invoke(context: Context?, bookId: Int) {
+        operator fun invoke(context: Context?, bookId: Int) {
             val intent = Intent(context, KaiXinMainAt::class.java)
                 .putExtra("14", bookId)
             context?.startActivity(intent)
@@ -128,6 +128,7 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         System.currentTimeMillis()
         super.onCreate(savedInstanceState)
+        AppUtils.registerAppStatusChangedListener(this)
 
         val intent = intent
         val data = intent?.data
@@ -294,9 +295,9 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
             setIntent(intent)
             if (intent.getStringExtra(SUB_EXTRAS)== "10") {
                 // The click goes to whichever of the first two tabs carries this title.
-                if (binding.tab1.tabTitle == "书架") {
+                if (binding.tab1.getTabTitle() == "书架") {
                     binding.tab1.performClick()
-                } else if (binding.tab2.tabTitle == "书架") {
+                } else if (binding.tab2.getTabTitle() == "书架") {
                     binding.tab2.performClick()
                 }
             }

@@ -164,7 +164,7 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                     // Free time and the ad refresh are applied only on a success code. The
                     // RewardVideoEvent carries the same adType that was requested.
                     if (OpenUtils.isSuccess(freeTimeResp.code)) {
-                        App.getInstance().freeAdvertTime = freeTimeResp.result!!.free_expire
+                        App.getInstance().setFreeAdvertTime(freeTimeResp.result!!.free_expire)
                         getAdInfo()
                         EventBus.getDefault().post(RewardVideoEvent(true, adType))
                     }

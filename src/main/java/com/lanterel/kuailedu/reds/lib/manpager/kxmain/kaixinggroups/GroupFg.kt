@@ -118,7 +118,7 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // When shown again, data reloads only while the view model still reports a first load.
-            if (viewModel.isFirstLoad()) {
+            if (viewModel.isFirstLoad) {
                 loadCateData()
             }
         }

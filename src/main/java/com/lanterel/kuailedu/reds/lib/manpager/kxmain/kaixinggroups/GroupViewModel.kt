@@ -38,6 +38,7 @@ import com.lanterel.kuailedu.reds.web.App
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class GroupViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -94,7 +95,7 @@ class GroupViewModel(application: Application) :
                 }
             }
 
-            itemClick = BindingCommand {
+            itemClick = BindingCommand { ->
                 // typeId is read when the item is clicked, not when it is built. A later change to
                 // the field therefore affects items already in the list.
                 var jumpType = typeId
@@ -309,7 +310,7 @@ class GroupViewModel(application: Application) :
         ObservableArrayList<MultiItemViewModel<*>>()
     // 2 为布局中绑定变量的 id
     var itemBinding =
-        ItemBinding.of(ItemBinding.OnItemBind<MultiItemViewModel<out BaseViewModel<*>>> { itemBinding, position, model ->
+        ItemBinding.of(OnItemBind<MultiItemViewModel<out BaseViewModel<*>>> { itemBinding, position, model ->
             val itemType = model.itemType
             // The layout is chosen by item type. CATE_1 and any unknown type get ict_classify.
             if (itemType == TITLE_1) {
@@ -323,7 +324,7 @@ class GroupViewModel(application: Application) :
             } else {
                 itemBinding[2] = R.layout.ict_classify
             }
-        } as ItemBinding.OnItemBind<MultiItemViewModel<*>>)
+        } as OnItemBind<MultiItemViewModel<*>>)
 
     fun setRankLayoutManager(rv: RecyclerView) {
         if ((0..8888).random() == 8888) {

@@ -144,7 +144,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         // Only the first block under this entry feeds the banner.
         val list = item.blockListMap[1]
         if(list?.get(0)?.book_list != null) {
-            books = list[0].book_list
+            books = list[0].book_list!!
         }
         val banner = helper.getView<XBanner>(R.id.mBanner) as XBanner
         // If there are no books, the banner is hidden and no listeners are set.
@@ -182,7 +182,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         var books = ArrayList<Books.Book>()
         val list = item.blockListMap[2]
         if(list?.get(0)?.book_list != null) {
-            books = list[0].book_list
+            books = list[0].book_list!!
 
         }
 
@@ -344,8 +344,8 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         ImgManager.loadBookCover(helper.getView(R.id.iv_book_icon), book?.book_cover)
         val viewDivider = helper.getView<View>(R.id.view_divider)
         val viewTop = helper.getView<View>(R.id.view_top)
-        // isShowLine toggles the divider and the top spacer together.
-        if (item.isShowLine) {
+        // showLine toggles the divider and the top spacer together.
+        if (item.showLine) {
             viewDivider?.visibility = View.VISIBLE
             viewTop?.visibility = View.VISIBLE
         } else {
@@ -396,7 +396,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         ImgManager.loadBookCover(helper.getView(R.id.iv_book_icon), book?.book_cover)
         val viewDivider = helper.getView<View>(R.id.view_divider)
         val viewTop = helper.getView<View>(R.id.view_top)
-        if (item.isShowLine) {
+        if (item.showLine) {
             viewDivider?.visibility = View.VISIBLE
             viewTop?.visibility = View.VISIBLE
         } else {
@@ -929,7 +929,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         if(fragment.wordBean?.book_name != null){
             helper.setText(R.id.tvSearch,fragment.wordBean?.book_name)
             helper.getView<TextView?>(R.id.tvSearch)?.setOnClickListener{
-                BsearchAt.invoke(activity,fragment.wordBean?.book_name,isHint = true)
+                BsearchAt.invoke(activity,fragment.wordBean?.book_name!!,isHint = true)
             }
             helper.getView<ImageView?>(R.id.ivSearch)?.setOnClickListener{
                 KXBKDetailAt.invoke(it.context,fragment.wordBean!!.book_id,LogUpUtils.LOG_SC_CHANNEL+"-"+fragment.channel_id+"-"+item.tpl_id)

@@ -792,7 +792,7 @@ class BookHomeItemFg : LazyLoadFragment() {
      * 替换书籍
      */
     private fun replaceBook(
-        bookList: List<Books.Book?>?,
+        bookList: List<Books.Book>?,
         module_name: String,
         tpl_id: Int,
         block_id: Int,

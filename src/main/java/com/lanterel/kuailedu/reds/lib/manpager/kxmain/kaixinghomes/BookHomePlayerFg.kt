@@ -37,9 +37,9 @@ class BookHomePlayerFg : BookHomeBaseFg() {
         }
 
         _binding = DdvswBookCityPlayerBinding.inflate(inflater, container, false)
-        // The no-network views are bound from inside the player layout rather than inflated
-        // separately, so their ids must exist in that layout.
-        _noNetBinding = DdvswNoNetBinding.bind(binding.root)
+        // The no-network views come from the player layout's include rather than being inflated
+        // separately.
+        _noNetBinding = binding.noNetLayout
         return binding.root
     }
 

@@ -38,14 +38,14 @@ class BookHomeResultEntity(private val itemType: Int) : MultiItemEntity {
     /**
      * Starts empty rather than null, so readers need no null check.
      */
-    var blockListMap: HashMap<Int, List<BlockBean>> = HashMap()
+    var blockListMap: HashMap<Int, List<BlockBean>?> = HashMap()
     var block: BlockBean? = null
 
 
     /**
      * Defaults to true, so the line shows unless turned off.
      */
-    var isShowLine: Boolean = true
+    var showLine: Boolean = true
 
     /**
      * These values serve as item types, so each must stay distinct; the 1001–4001 and 170–190

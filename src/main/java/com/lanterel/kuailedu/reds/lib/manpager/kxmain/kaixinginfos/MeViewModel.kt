@@ -70,7 +70,7 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
         apiCode()
     }
 
-    private val rewardAdLoadListener = object : RewardAdLoadListener() {
+    private val rewardAdLoadListener = object : RewardAdLoadListener {
         override fun onLoaded() {
             refreshRewardAdStatus()
         }

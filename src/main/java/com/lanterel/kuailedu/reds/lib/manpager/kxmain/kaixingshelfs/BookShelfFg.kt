@@ -151,17 +151,17 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
 
         timerTaskStart()
 
-        viewModel.marqueString.observeForever {
+        viewModel.getMarqueString().observeForever {
             if (it != null) {
-                if (viewModel.marqueBooks?.size == 0) {
+                if (viewModel.getMarqueBooks()?.size == 0) {
                     binding.rvMBanner.visibility = View.GONE
                 } else {
                     // Autoplay is on only with more than one book. An empty list hides the banner
                     // instead.
-                    binding.rvMBanner.setAutoPlayAble(viewModel.marqueBooks?.size!! > 1)
-                    binding.rvMBanner.setBannerData(R.layout.lt_shucheng_tuijian, viewModel.marqueBooks!!)
+                    binding.rvMBanner.setAutoPlayAble(viewModel.getMarqueBooks()?.size!! > 1)
+                    binding.rvMBanner.setBannerData(R.layout.lt_shucheng_tuijian, viewModel.getMarqueBooks()!!)
                     binding.rvMBanner.setOnItemClickListener { banner, data, view, position ->
-                        val book_id = viewModel.marqueBooks!![position].book_id
+                        val book_id = viewModel.getMarqueBooks()!![position].book_id
                         KXBKDetailAt(binding.rvMBanner.context as Activity, book_id, "")
                     }
                     binding.rvMBanner.loadImage { banner, data, view, position ->
@@ -178,11 +178,11 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
         }
 
         //如果无数据
-        viewModel.noBooks.observe(viewLifecycleOwner) {
+        viewModel.getNoBooks().observe(viewLifecycleOwner) {
             binding.layoutNoData.netErrorLayout.visibility = if (it!!) View.VISIBLE else View.GONE
         }
 
-        viewModel.refreshBook.observe(viewLifecycleOwner) {
+        viewModel.getRefreshBook().observe(viewLifecycleOwner) {
             binding.rvBookrack.smoothScrollToPosition(0)
         }
 

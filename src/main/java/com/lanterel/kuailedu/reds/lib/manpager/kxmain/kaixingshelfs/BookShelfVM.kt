@@ -102,7 +102,7 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
         // screen.
         searchWordsCommand = BindingCommand<View> { view ->
             if (!TextUtils.isEmpty(randomWord.get())) {
-                BsearchAt(view.context, randomWord.get(), 0, true)
+                BsearchAt(view.context, randomWord.get()!!, 0, true)
             } else {
                 BsearchAt(view.context)
             }
@@ -172,6 +172,7 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
                         loadSjBanner(viewGroup, view, false)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -66,7 +66,7 @@ class MoreMenuWindow(var context: Activity, anchorView: View?) {
         ll_isAutoPay?.setOnClickListener {
             // Flips the shared ReadingManager.isAutoBuy flag, then redraws the row. The redraw
             // also posts AutoBuyChapterEvent.
-            ReadingManager.isAutoBuy = !ReadingManager.isAutoBuy
+            ReadingManager.setAutoBuy(!ReadingManager.isAutoBuy())
             setAutoStutes()
         }
 
@@ -94,7 +94,7 @@ class MoreMenuWindow(var context: Activity, anchorView: View?) {
      * including the one made during construction.
      */
     fun setAutoStutes() {
-        if (ReadingManager.isAutoBuy) {
+        if (ReadingManager.isAutoBuy()) {
             mIvisAuto?.setImageResource(R.drawable.isauto_pay_iv)
             mTvisAuto?.text = "Cancel automatic subscription"
         } else {

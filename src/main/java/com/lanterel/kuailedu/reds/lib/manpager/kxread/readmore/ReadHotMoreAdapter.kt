@@ -179,7 +179,7 @@ class ReadHotMoreAdapter(context: BooksReadAt, rv: RecyclerView?, readMoreDialog
             ivRefresh?.setOnClickListener(this)
             tvShelf?.setOnClickListener(this)
             tvBookCity?.setOnClickListener(this)
-            if (OpenUtils.isDarkTheme) {
+            if (OpenUtils.isDarkTheme()) {
                 ivBack?.setImageResource(R.drawable.login_back_iv)
             }
             tvStatus?.text = if (status) "全书完" else "已读最新章节"

@@ -111,7 +111,7 @@ class ReadHotMoreDg(
             override fun clickRefresh() {
                 // Does nothing until the first response has stored books.
                 books?.let {
-                    OpenUtils.loopList(it,4)
+                    OpenUtils.loopList(it as MutableList<Books.Book?>,4)
                     readHotMoreAdapter?.setSimilarBook(it)
                 }
             }

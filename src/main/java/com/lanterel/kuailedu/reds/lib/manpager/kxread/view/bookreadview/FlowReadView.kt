@@ -77,7 +77,7 @@ class FlowReadView(context: Context?, bookBean: BookBean, listener: RdBookStateL
             }
             return true
         }
-        if(e?.actionMasked == MotionEvent.ACTION_DOWN && pageLoader.curPage?.walletInfo != null){
+        if(e?.actionMasked == MotionEvent.ACTION_DOWN && pageLoader.getCurPage()?.walletInfo != null){
 
             // The touch is mapped into page coordinates by undoing the current scroll offset. Area
             // 1 consumes the touch without a callback, and areas 2 to 4 map to the three buy
@@ -107,7 +107,7 @@ class FlowReadView(context: Context?, bookBean: BookBean, listener: RdBookStateL
             }
 
         }
-        if(e?.actionMasked == MotionEvent.ACTION_DOWN && pageLoader.nextPage?.walletInfo != null){
+        if(e?.actionMasked == MotionEvent.ACTION_DOWN && pageLoader.getNextPage()?.walletInfo != null){
             // The next page is drawn one screen height below the current one, so its offset is
             // shifted by a further mScreenHeight.
             val touchArea = pageLoader.getTouchArea(0f, -mCurrentPageScrollY - mScreenHeight,e.x,e.y)
@@ -346,7 +346,7 @@ class FlowReadView(context: Context?, bookBean: BookBean, listener: RdBookStateL
 
     fun drawCurrentPageShadow(canvas: Canvas?) {
         try {
-            pageLoader.drawDecor(canvas,pageLoader.curPage,true)
+            pageLoader.drawDecor(canvas,pageLoader.getCurPage(),true)
         } catch (e: Exception) {
         }
     }

@@ -120,26 +120,26 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
     private var mContentFullScreen = false
 
     //章节
-    private var bookBean: BookBean = bookBean
+    internal var bookBean: BookBean = bookBean
     /**
      * Chapter numbers here are 1-based.
      */
     var mCurChapterIndex = 1
 
-    private var mChaptersList: List<BookCatalogs.BookCatalog> = bookBean.getChaptersList()
+    internal var mChaptersList: List<BookCatalogs.BookCatalog> = bookBean.chaptersList
     private var mCurBytePos = 0
-    private var listener: RdBookStateListener? = listener
-    private var minChapter = 1
+    internal var listener: RdBookStateListener? = listener
+    internal var minChapter = 1
     /**
      * Valid chapter numbers run from minChapter (1) to the list size.
      */
-    private var maxChapter = mChaptersList.size
+    internal var maxChapter = mChaptersList.size
 
     // 当前章节缓存chapter
     private var mCurChapter: ChapterBuf? = null
 
-    private var mPreChapter: ChapterBuf? = null
-    private var mNextChapter: ChapterBuf? = null
+    internal var mPreChapter: ChapterBuf? = null
+    internal var mNextChapter: ChapterBuf? = null
     private var mPrePage = PageX()
     private var mCurPage = PageX()
     private var mNextPage = PageX()
@@ -167,7 +167,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      * three slots are redrawn and coverAsyRefresh is notified.
      */
     init {
-        Glide.with(App.getInstance()).asBitmap().load(bookBean.getBook()?.book_cover)
+        Glide.with(App.getInstance()).asBitmap().load(bookBean.book?.book_cover)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     bitmapCover = resource
@@ -207,8 +207,8 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
             if (nexChapter == 0 && chapter.pages!!.size > 1) {
                 if (!uploadChapters.contains(mCurChapterIndex)) {
                     LogUpUtils.getChapterInfoLog(
-                        bookBean.getSourceFrom(),
-                        bookBean.getBookId(),
+                        bookBean.sourceFrom,
+                        bookBean.bookId,
                         mChaptersList[mCurChapterIndex - 1]._id,
                         chapter.pages!!.size,
                         ((System.currentTimeMillis() - BooksReadAt.startTime) / 1000).toInt()
@@ -231,8 +231,8 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                 }
                 if (index > 1) {
                     LogUpUtils.getChapterInfoLog(
-                        bookBean.getSourceFrom(),
-                        bookBean.getBookId(),
+                        bookBean.sourceFrom,
+                        bookBean.bookId,
                         mChaptersList[mCurChapterIndex - 1]._id,
                         index,
                         ((System.currentTimeMillis() - BooksReadAt.startTime) / 1000).toInt()
@@ -277,7 +277,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         }
         bookmarksBean.name =
             bookmarksBean.name.replace("\n", "").replace(" ", "").trim().toString()
-        bookmarksBean.bookId = bookBean.getBookId()
+        bookmarksBean.bookId = bookBean.bookId
         bookmarksBean.currentChapter = mCurChapterIndex
         bookmarksBean.pagenum = getCurChapterPageNum()
         bookmarksBean.timestr = DateUtils.getTime()
@@ -342,7 +342,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                 bottomPreSpace = 0
             }
             else -> {
-                when (BooksReadAt.isPortrait()) {
+                when (BooksReadAt.isPortrait) {
                     true -> {
                         bottomPreSpace = ScreenUtils.getScreenWidth() / 6
                         MLog.e("==========>>> PageLoader init")
@@ -511,7 +511,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                             mCurBytePos = page.beginPos
                             SettingManager.getInstance()
                                 .saveReadProgress(
-                                    bookBean.getBookId(), mCurChapterIndex,
+                                    bookBean.bookId, mCurChapterIndex,
                                     page.beginPos, page.endPos
                                 )
                         }
@@ -524,15 +524,15 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      * These return the slot's shared backing bitmap. loadPages rotates slots, so a bitmap fetched
      * before a move may later be redrawn with a different page.
      */
-    fun getCurBitmap(): Bitmap {
+    val curBitmap: Bitmap get() {
         return mCurPage.bitmap
     }
 
-    fun getPreBitmap(): Bitmap {
+    val preBitmap: Bitmap get() {
         return mPrePage.bitmap
     }
 
-    fun getNextBitmap(): Bitmap {
+    val nextBitmap: Bitmap get() {
         return mNextPage.bitmap
     }
 
@@ -735,7 +735,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      * All page and chapter switching runs on the io scheduler. The callback receives one of the
      * TURING_* codes on the main thread, and any exception maps to TURING_FAIL_WHEN_NO_DATA.
      */
-    fun movePageCursor(forward: Boolean, cb: (Int) -> Unit) {
+    fun movePageCursor(forward: Boolean, cb: ((Int) -> Unit)?) {
         Observable.just(null)
             .map {
                 var result = TURING_SUCC
@@ -761,7 +761,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                             if ((curChapter?.pageSize() ?: 0) > 0) {
                                 // The ad check is given the index of the chapter being left, since
                                 // mCurChapterIndex changes only after loadPages.
-                                OpenUtils.showChapterAd(bookBean.getBookId(), mCurChapterIndex)
+                                OpenUtils.showChapterAd(bookBean.bookId, mCurChapterIndex)
                                 mCurChapter = curChapter
                                 mNextChapter = nextChapter
                                 mPreChapter = preChapter
@@ -790,7 +790,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                             val curChapter = if (mNextChapter == null) prepareChapter(target) else mNextChapter
                             val futureChapter = prepareChapter(curChapterIndex + 2)
                             if ((curChapter?.pageSize() ?: 0) > 0) {
-                                OpenUtils.showChapterAd(bookBean.getBookId(), mCurChapterIndex)
+                                OpenUtils.showChapterAd(bookBean.bookId, mCurChapterIndex)
                                 mCurChapter = curChapter
                                 mNextChapter = futureChapter
                                 mPreChapter = preChapter
@@ -825,7 +825,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                         // A page whose positions are both zero is not written to saved progress.
                         if (page.beginPos > 0 || page.endPos > 0) {
                             SettingManager.getInstance().saveReadProgress(
-                                bookBean.getBookId(), mCurChapterIndex,
+                                bookBean.bookId, mCurChapterIndex,
                                 page.beginPos, page.endPos
                             )
                         }
@@ -838,11 +838,11 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                 override fun onCompleted() {}
 
                 override fun onError(e: Throwable?) {
-                    cb.invoke(TURING_FAIL_WHEN_NO_DATA)
+                    cb?.invoke(TURING_FAIL_WHEN_NO_DATA)
                 }
 
                 override fun onNext(ret: Int) {
-                    cb.invoke(ret)
+                    cb?.invoke(ret)
                 }
             })
     }
@@ -886,7 +886,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      * fills 9, 10 and 11.
      */
     private fun preload() {
-        if (bookBean.getBookId() < 0) {
+        if (bookBean.bookId < 0) {
             return
         }
         mCurChapter?.let { chapter ->
@@ -908,7 +908,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      * chapterId is 1-based. Request errors and exceptions are dropped, and only forced requests
      * carry the extra "t" argument.
      */
-    private fun loadChapterFromNet(
+    internal fun loadChapterFromNet(
         chapterId: Int,
         forceRefresh: Boolean = false,
         listener: (ChapterWrapper) -> Unit = {}
@@ -916,11 +916,11 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         try {
             if (forceRefresh || CacheManager.getInstance()
                     .getChapterFile(
-                        bookBean.getBookId(), mChaptersList[chapterId - 1]._id
+                        bookBean.bookId, mChaptersList[chapterId - 1]._id
                     ) == null
             ) {
                 val args = hashMapOf<String, Int>(
-                    "book_id" to bookBean.getBookId(),
+                    "book_id" to bookBean.bookId,
                     "chapter_id" to mChaptersList[chapterId - 1]._id,
                     "is_free" to mChaptersList[chapterId - 1].is_free
                 )
@@ -990,7 +990,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
      */
     fun getBottomText(): String {
         if (App.getInstance().getFreeTime() != 0L) {
-            return bookBean.getBook()?.book_name.toString()
+            return bookBean.book?.book_name.toString()
         }
         val tipText = App.getInstance().sysInitBean?.syst_data?.chapter_bottom_tiptext ?: ""
         if (!TextUtils.isEmpty(tipText)) {
@@ -998,7 +998,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                 tipText.split(",").size
             )]
         }
-        return bookBean.getBook()?.book_name.toString()
+        return bookBean.book?.book_name.toString()
     }
 
 
@@ -1233,7 +1233,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
             else
                 0xff232726.toInt()
         )
-        val getBookName = "《${bookBean.getBook()?.book_name}》"
+        val getBookName = "《${bookBean.book?.book_name}》"
         canvas?.drawText(
             getBookName,
             ((mWidth) - mImgPaint.measureText(getBookName)) / (2),
@@ -1241,7 +1241,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         )
         yIndex += ScreenUtils.dpToPx(32f)
         mImgPaint.setTextSize(ScreenUtils.dpToPx(14f))
-        val getAuthorName = bookBean.getBook()?.author_name ?: ""
+        val getAuthorName = bookBean.book?.author_name ?: ""
         canvas?.drawText(
             getAuthorName,
             (mWidth - mImgPaint.measureText(getAuthorName)) / (2),
@@ -1251,9 +1251,9 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         mImgPaint.setTextSize(ScreenUtils.dpToPx(14f))
         mImgPaint.setColor(0xff8a8a8a.toInt())
         // book_is_action 1 shows the finished label; any other value shows the ongoing label.
-        val isEnd = if (bookBean.getBook()?.book_is_action == 1) "已完结" else "连载中"
-        val text = "${(bookBean.getBook()?.category_name)}  " +
-                "${OpenUtils.numberToString("" + bookBean.getBook()?.book_word_num)}万字  $isEnd"
+        val isEnd = if (bookBean.book?.book_is_action == 1) "已完结" else "连载中"
+        val text = "${(bookBean.book?.category_name)}  " +
+                "${OpenUtils.numberToString("" + bookBean.book?.book_word_num)}万字  $isEnd"
         canvas?.drawText(
             text,
             (mWidth - mImgPaint.measureText(text)) / (2),
@@ -1337,7 +1337,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
 
         mImgPaint.setTextSize(ScreenUtils.dpToPx(20f))
         mImgPaint.setColor(0xff8a8a8a.toInt())
-        val text = bookBean.getBook()?.book_name ?: ""
+        val text = bookBean.book?.book_name ?: ""
         var lenght = mImgPaint.measureText(text)
         canvas?.drawText(
             text,
@@ -1439,7 +1439,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
             "订阅本章：${
                 OpenUtils.calcCoin(
                     mChaptersList[page.chapter - 1].words_count,
-                    bookBean.getBook()?.word_coin ?: 0
+                    bookBean.book?.word_coin ?: 0
                 )
             }书币"
         val fontW: Float = mImgPaint.measureText(text2)
@@ -1675,11 +1675,11 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         )
 
         val video_freeadd_tip: String =
-            App.getInstance()?.getSysInitBean()?.getSyst_data()?.getVideo_freeadd_tip() ?: ""
+            App.getInstance()?.getSysInitBean()?.syst_data?.video_freeadd_tip ?: ""
         if (TextUtils.isEmpty(video_freeadd_tip)) {
             canvas?.drawText(
-                "看视频，免广告畅读" + (App.getInstance()?.getSysInitBean()?.getSyst_data()
-                    ?.getSkip_ad_time() ?: 900) / 60 + "分钟",
+                "看视频，免广告畅读" + (App.getInstance()?.getSysInitBean()?.syst_data
+                    ?.skip_ad_time ?: 900) / 60 + "分钟",
                 left + sadWarnBmp.width + ScreenUtils.dpToPx(15f),
                 bottom + ScreenUtils.dpToPx(23f) + sadWarnBmp.height / 2,
                 mImgPaint
@@ -1711,19 +1711,19 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
     }
 
 
-    private fun prepareChapter(chapter: Int): ChapterBuf? {
+    internal fun prepareChapter(chapter: Int): ChapterBuf? {
         try {
             // Chapters outside minChapter..maxChapter give null.
             if (chapter > maxChapter || minChapter > chapter) return null
 
             var src: String? = FileUtils.loadStringFromFile(
                 FileUtils.getChapterPath(
-                    bookBean.getBookId(), mChaptersList[chapter - 1]._id
+                    bookBean.bookId, mChaptersList[chapter - 1]._id
                 )
             )
 
             val buf = ChapterBuf()
-            buf.bookId = bookBean.getBookId()
+            buf.bookId = bookBean.bookId
             buf.chapter = chapter
             buf.status = ChapterBuf.STATUS_LOADING
             // A cached file counts only with at least 100 characters; shorter text is fetched
@@ -1736,7 +1736,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                 val rsp: ChapterWrapper? = if (mChaptersList[chapter - 1].chapter_level == 2) {
                     KaiXingApi.getInstance().getChapterSync(
                         hashMapOf(
-                            "book_id" to bookBean.getBookId(),
+                            "book_id" to bookBean.bookId,
                             "chapter_id" to mChaptersList[chapter - 1]._id,
                             "is_free" to mChaptersList[chapter - 1].is_free
                         )
@@ -1756,7 +1756,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                     if (!TextUtils.isEmpty(src)) {
                         CacheManager.getInstance()
                             .saveChapterFile(
-                                bookBean.getBookId(),
+                                bookBean.bookId,
                                 mChaptersList[chapter - 1]._id, src
                             )
                     }
@@ -1769,7 +1769,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
             if (OpenUtils.getAppPayType() != 1
                 && mChaptersList[chapter - 1].is_free == 1
                 && !OpenUtils.isBuyThisChapter(
-                    bookBean.getBookId(),
+                    bookBean.bookId,
                     mChaptersList[chapter - 1]._id
                 )
             ) {
@@ -1878,7 +1878,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
             page.index = index
             page.totalPages = pages.size
         }
-        chapterBuf.bookId = bookBean.getBookId()
+        chapterBuf.bookId = bookBean.bookId
         chapterBuf.chapter = chapter
         // len is the character count of the raw input, not of the formatted text.
         chapterBuf.len = contentStr.length.toLong()

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (AdMob) 20.x written from this app's callers; not the library's code.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
