@@ -254,7 +254,7 @@ public final class StandinServer {
         o.add("tags", b.has("tags") ? b.get("tags") : new JsonArray());
         o.addProperty("num", ids.size());
         o.addProperty("total_page", (ids.size() + size - 1) / size);
-        JsonArray list = items(page(ids, pn, size));
+        JsonArray list = b.has("tabs") ? b.getAsJsonArray("tabs").deepCopy() : items(page(ids, pn, size));
         if (banner) for (JsonElement e : list) {
             JsonObject it = e.getAsJsonObject();
             it.addProperty("banner_pic", baseUrl() + "img/" + id(it, "book_id") + "b.png");
@@ -352,14 +352,17 @@ public final class StandinServer {
     }
 
     private JsonObject channelInfo(State.User u) {
-        JsonArray all = site.getAsJsonArray("channels"), mine = new JsonArray();
-        if (u.channels == null) mine = all;
-        else for (int id : u.channels)
+        JsonArray all = site.getAsJsonArray("channels"), mine = new JsonArray(), others = new JsonArray();
+        if (u.channels == null) {
+            for (JsonElement c : all) if (!c.getAsJsonObject().has("optional")) mine.add(c);
+        } else for (int id : u.channels)
             for (JsonElement c : all) if (id(c.getAsJsonObject(), "channel_id") == id) mine.add(c);
+        for (JsonElement c : all) if (!mine.contains(c)) others.add(c);
         JsonObject o = new JsonObject();
         o.add("my_channel", mine);
         o.add("audio_channel", new JsonArray());
-        o.add("default_channel", all);
+        // The channels the user has not picked: the tab editor offers them to add.
+        o.add("default_channel", others);
         return o;
     }
 
@@ -391,7 +394,8 @@ public final class StandinServer {
         if ((m = TYPE.matcher(r.path)).matches()) return classify(m.group(1));
         if ((m = DETAIL.matcher(r.path)).matches()) {
             int div = Integer.parseInt(m.group(1)), id = Integer.parseInt(m.group(2));
-            return books.containsKey(id) && div == id / 1000 ? ok("result", detail(id)) : null;
+            // A book marked "unpublished" has no static head file yet (404); the app then asks the main host.
+            return books.containsKey(id) && div == id / 1000 && !books.get(id).has("unpublished") ? ok("result", detail(id)) : null;
         }
         if ((m = LIST.matcher(r.path)).matches()) {
             int div = Integer.parseInt(m.group(1)), id = Integer.parseInt(m.group(2));
@@ -440,7 +444,8 @@ public final class StandinServer {
                 int id = r.i("block_id", 0), count = Math.max(1, r.i("count", BLOCK_PAGE)), pn = Math.max(1, r.i("pn", 1));
                 if (!blocks.containsKey(id)) throw new Fail(FAILED, "栏目不存在");
                 List<Integer> all = blockBooks(id), out = new ArrayList<>();
-                for (int k = 0; k < Math.min(count, all.size()); k++) out.add(all.get(((pn - 1) * count + k) % all.size()));
+                // Batch pn is the one after the pn-th: batch 0 is what the store shows first.
+                for (int k = 0; k < Math.min(count, all.size()); k++) out.add(all.get((pn * count + k) % all.size()));
                 return ok("result", items(out));
             }
             case "/context_kxyd/kyyd_book/book_head_info": return ok("result", detail(id(book(r), "book_id")));
@@ -612,7 +617,7 @@ public final class StandinServer {
             mod.addProperty("subhead", "");
             mod.addProperty("background", "");
             mod.addProperty("weight", weight++);
-            mod.addProperty("right_id", 0);
+            mod.addProperty("right_id", src.has("right_id") ? id(src, "right_id") : 0);
             mod.addProperty("right_name", "");
             mod.addProperty("statistics_id", "");
             JsonArray list = new JsonArray();

@@ -32,11 +32,13 @@ import standin.StandinServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandinTestBase {
     protected static StandinServer server;
+    /** The stand-in's state directory (state.json, and events.log where it logs telemetry). */
+    protected static File stateDir;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File dir = Files.createTempDirectory("standin").toFile();
-        server = StandinServer.start(18765, dir);
+        stateDir = Files.createTempDirectory("standin").toFile();
+        server = StandinServer.start(18765, stateDir);
     }
 
     @AfterClass

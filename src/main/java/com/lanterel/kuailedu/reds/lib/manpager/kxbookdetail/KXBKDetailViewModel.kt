@@ -324,7 +324,8 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     /**
      * Every itemType must be a String, or the cast throws. Header and like rows read their layouts
      * from template when binding, so initTemplate (run in onCreate) decides which layouts are
-     * used. All layouts are bound through variable id 2.
+     * used. All layouts are bound through variable id 2, but the author title row, which has no
+     * layout of its own: it takes the empty footer layout, unbound.
      */
     var mainItemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, _, item ->
         when (item.itemType as String) {
@@ -333,6 +334,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
             FirstChapter -> itemBinding.set(2, R.layout.ddit_detail_first_chapter)
             Comment -> itemBinding.set(2, R.layout.ict_detail_comment)
             Divider -> itemBinding.set(2, R.layout.ddvsw_detail_footer)
+            AuthorTitle -> itemBinding.set(ItemBinding.VAR_NONE, R.layout.ddvsw_detail_footer)
             Guess_like, All_look -> itemBinding.set(2, template.allLikeItemResource)
             else -> {
             }
@@ -1142,7 +1144,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
          */
         fun bind1ViewModel(commentVM: CommentVM) {
             this.commentVM = commentVM
-            showMoreComment.set(View.GONE)
+            showMoreComment.set(View.VISIBLE)
             showNoComment.set(View.GONE)
             if (binding1 == null) {
                 tmp1 = commentVM
@@ -1156,7 +1158,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
          * Setting the second slot does not change commentVM.
          */
         fun bind2ViewModel(commentVM: CommentVM) {
-            showSecondComment.set(View.GONE)
+            showSecondComment.set(View.VISIBLE)
             if (binding2 == null) {
                 tmp2 = commentVM
             } else {

@@ -347,7 +347,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
             ToastUtils.showToast("Please enter content")
             return
         }
-        if (content=="Search for title or author") {
+        if (content=="Search for book title or author") {
             ToastUtils.showToast("Please enter valid keywords")
             return
         }

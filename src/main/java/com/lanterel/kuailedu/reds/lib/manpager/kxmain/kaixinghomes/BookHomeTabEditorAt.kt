@@ -106,7 +106,8 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
      */
     private fun initMyTab(tabStr: List<ChannelBean>) {
         val initNoiseVar = (0..100).random()
-        itemDragAdp = ItemDragAdp(tabStr)
+        // A copy: the store's tabs show this same list until the edit is posted on leaving.
+        itemDragAdp = ItemDragAdp(tabStr.toMutableList())
         binding.myTabRv.layoutManager = GridLayoutManager(this, 4)
         val callback = ItemDragAndSwipeCallback(itemDragAdp)
         val helper = ItemTouchHelper(callback)

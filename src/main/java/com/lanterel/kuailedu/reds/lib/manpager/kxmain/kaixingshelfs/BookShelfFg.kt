@@ -205,6 +205,7 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
 
         // 书架管理的图标点击事件
         binding.ivEditManager.setOnClickListener(this)
+        binding.layoutNoData.tvbutton.setOnClickListener(this)
 
         // 3列
         val gridLayoutManager = GridLayoutManager(getContext(), 3)

@@ -1,0 +1,68 @@
+package com.lanterel.kuailedu.reds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail.KXBKDetailAt;
+import com.lanterel.kuailedu.reds.lib.manpager.kxmain.index.KaiXinMainAt;
+import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt;
+import com.lanterel.kuailedu.reds.lib.manpager.kxvideoad.RewardVideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Ads on the AdMob stand-in, which loads no ad (job 30), and telemetry to the backend stand-in (job 31). */
+public class AdsTest extends StandinTestBase {
+
+    /** What the stand-in logged: one line per telemetry call, "time, device, path, parameters". */
+    private static String events() {
+        File log = new File(stateDir, "events.log");
+        try {
+            return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        new ReaderTest().freshProcess();
+    }
+
+    @Test
+    public void readerAdSlotsStayEmptyAndTheRewardVideoEndsWithoutAnAd() {
+        BooksReadAt reader = ReaderTest.read(ReaderTest.openDetail(ReaderTest.BOOK)).get();
+        assertFalse(reader.findViewById(R.id.adContainer).isShown());
+        assertEquals(0, ((ViewGroup) reader.findViewById(R.id.flAdSdk)).getChildCount());
+
+        RewardVideoActivity.Companion.invoke(reader, "10", ReaderTest.BOOK);
+        RewardVideoActivity video = follow(reader, RewardVideoActivity.class);
+        assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void browsingAndReadingSendTelemetryTheStandinLogs() {
+        KaiXinMainAt main = StartTest.startToMain();
+        KXBKDetailAt.Companion.invoke(main, ReaderTest.BOOK, "", 0);
+        KXBKDetailAt detail = follow(main, KXBKDetailAt.class);
+        waitUntil("the detail's book", () -> detail.findViewById(R.id.tvRead) != null);
+        ReaderTest.read(detail);
+        waitUntil("the reader's exposure", () -> events().contains("\"statistic_type\":\"3\""));
+        assertTrue(events().contains("/statistic/book_expose\t{\"book_ids\":\"1001\",\"statistic_id\":\"\",\"statistic_type\":\"2\"}"));
+        assertTrue(events().contains("/statistic/book_expose\t{\"book_ids\":\"1001\",\"statistic_id\":\"\",\"statistic_type\":\"3\"}"));
+
+        // The app goes to the background. Robolectric never stops earlier tests' screens, so the
+        // process-wide count blankj's AppUtils keeps never reaches 0: its callback is delivered here.
+        main.onBackground(detail);
+        waitUntil("the online time", () -> events().contains("/statistic/user_online\t{\"online_time\":\""));
+    }
+}
