@@ -444,7 +444,7 @@ public final class StandinServer {
                 int id = r.i("block_id", 0), count = Math.max(1, r.i("count", BLOCK_PAGE)), pn = Math.max(1, r.i("pn", 1));
                 if (!blocks.containsKey(id)) throw new Fail(FAILED, "栏目不存在");
                 List<Integer> all = blockBooks(id), out = new ArrayList<>();
-                // Batch pn is the one after the pn-th: batch 0 is what the store shows first.
+                // The store shows batch 0 itself; "换一换" page pn asks for batch pn after it.
                 for (int k = 0; k < Math.min(count, all.size()); k++) out.add(all.get((pn * count + k) % all.size()));
                 return ok("result", items(out));
             }

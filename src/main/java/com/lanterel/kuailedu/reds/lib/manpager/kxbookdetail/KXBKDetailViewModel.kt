@@ -324,8 +324,8 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     /**
      * Every itemType must be a String, or the cast throws. Header and like rows read their layouts
      * from template when binding, so initTemplate (run in onCreate) decides which layouts are
-     * used. All layouts are bound through variable id 2, but the author title row, which has no
-     * layout of its own: it takes the empty footer layout, unbound.
+     * used. All layouts are bound through variable id 2, except the author title row: it has no
+     * layout of its own and takes the empty footer layout, unbound.
      */
     var mainItemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, _, item ->
         when (item.itemType as String) {

@@ -154,6 +154,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
+                    handleError()
                 }
 
                 override fun onAdLoaded(rewardedAds: RewardedAd) {
