@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 15 (read a book) and the rules it rests on, from the program's start, on stand-in book 1001. */
+/**
+ * The reader (jobs 15, 16, 21, 22) and the rules job 15 rests on (pagination, resume), from the
+ * program's start through the book's detail page, on stand-in book 1001 (chapters 100101..100104).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends StandinTestBase {
     static final int BOOK = 1001;
@@ -115,6 +118,7 @@ public class ReaderTest extends StandinTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Job 15: opens at chapter 1, pages and chapters move both ways, history, read time, resume. */
     @Test
     public void readsPagesAndChaptersKeepsProgressAndReportsTime() {
         KXBKDetailAt detail = openDetail(BOOK);
@@ -123,7 +127,8 @@ public class ReaderTest extends StandinTestBase {
         assertEquals(1, first.getChapter());
         assertEquals(0, first.getIndex());
         assertTrue(text(first), text(first).startsWith("十一月的最后一班渡船"));
-        assertEquals(BOOK, (int) HistoryManager.INSTANCE.getAll().get(0).getBook_id());
+        waitUntil("the history entry", () -> !HistoryManager.INSTANCE.getAll().isEmpty()
+                && HistoryManager.INSTANCE.getAll().get(0).getBook_id() == BOOK);
 
         pass(1500);
         PageLoader.Page second = turn(reader.get(), true);
