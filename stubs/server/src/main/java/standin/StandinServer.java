@@ -560,7 +560,7 @@ public final class StandinServer {
             }
             case "/context_kxyd/user_book_order/create_user_order": return createOrder(r);
             case "/context_kxyd/external_coin_book_user/coin_huafei_kaishi": return buyChapters(r);
-            case "/context_kxyd/book_ads_config/ads_config_setting":
+            case "/context_kxyd/book_ads_config/ads_config_setting": return ok("result", site.get("ads"));
             case "/context_kxyd/book_ads_config/ads_config_sdk_setting": return ok("result", new JsonObject());
             case "/context_kxyd/book_ads_config/ads_seting_v2": return ok();
             case "/context_kxyd/user_ads_for_free/get_ads_free_time": {

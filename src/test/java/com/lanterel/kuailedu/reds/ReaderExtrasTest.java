@@ -11,15 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.lanterel.kuailedu.reds.activity.read.readmore.AMSpeakDg;
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi;
+import com.lanterel.kuailedu.reds.api.netapis.bean.RewardVideoCacheEvent;
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.CacheManager;
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.ReadingManager;
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.SettingManager;
 import com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail.KXBKDetailAt;
+import com.lanterel.kuailedu.reds.lib.manpager.kxmain.index.KaiXinMainAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.CacheBookChaptersDg;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.view.bookreadview.EmulationReadView;
@@ -28,15 +35,18 @@ import com.lanterel.kuailedu.reds.lib.manpager.kxread.view.bookreadview.OriginRe
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.view.bookreadview.PaperReadView;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.view.bookreadview.VerticalPaperReadView;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.view.readpageloader.PageLoader;
+import com.lanterel.kuailedu.reds.lib.manpager.kxreadcache.BookReadCacheManageAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxreadconfigurations.ReadSettingsAt;
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.DialogUtils;
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.FileUtils;
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.ScreenUtils;
+import com.lanterel.kuailedu.reds.rhino.bus.RxBus;
 import com.lanterel.kuailedu.reds.service.dialogs.AutoTurnPageDg;
 import com.lanterel.kuailedu.reds.web.App;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -145,6 +155,29 @@ public class ReaderExtrasTest extends StandinTestBase {
     }
 
     /**
+     * Job 20, listen: the reward of the listen video (position 101, which the main screen turns into
+     * ListenBookEvent) starts speaking the page; a tap while speaking opens the listen panel, whose
+     * close stops it. The ad stand-in never fills a video, so the test posts the reward.
+     */
+    @Test
+    public void listenRewardStartsSpeakingAndThePanelStopsIt() {
+        KaiXinMainAt main = StartTest.startToMain();
+        BooksReadAt reader = read(ReaderTest.openDetail(main, ReaderTest.BOOK)).get();
+        assertFalse(reader.getPageWidget().isSpeaking());
+        RxBus.getDefault().post(new RewardVideoCacheEvent("101"));
+        waitUntil("speaking", () -> reader.getPageWidget().isSpeaking());
+
+        View pageView = reader.getPageWidget();
+        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, pageView.getWidth() / 2f, pageView.getHeight() / 2f, 0));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel instanceof AMSpeakDg);
+        panel.findViewById(R.id.view_close_speak).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(panel.isShowing());
+        assertFalse(reader.getPageWidget().isSpeaking());
+    }
+
+    /**
      * Starts the program once, gives the user coins on the stand-in, and starts it again so the app
      * reads that balance; the book store is switched to coins per chapter (the stand-in serves
      * app_pay_type 1, everything free), as a server config would. Returns the reader on chapter 1.
@@ -206,10 +239,11 @@ public class ReaderExtrasTest extends StandinTestBase {
         assertEquals(1, coinsOnStandin());
     }
 
-    /** Job 19: 缓存 downloads the following chapters for offline reading. */
+    /** Job 19: 缓存 downloads the following chapters for offline reading; the me tab's 缓存管理 lists and deletes them. */
     @Test
-    public void downloadStoresTheNextChapters() {
-        BooksReadAt reader = read(ReaderTest.openDetail(ReaderTest.BOOK)).get();
+    public void downloadStoresTheNextChaptersTheCacheScreenListsAndDeletes() {
+        KaiXinMainAt main = StartTest.startToMain();
+        BooksReadAt reader = read(ReaderTest.openDetail(main, ReaderTest.BOOK)).get();
         assertEquals(null, CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104));
         reader.findViewById(R.id.ivCacheChapter).performClick();
         Dialog download = ShadowDialog.getLatestDialog();
@@ -219,5 +253,20 @@ public class ReaderExtrasTest extends StandinTestBase {
         waitUntil("the last chapter on disk", () -> CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104) != null);
         String text = FileUtils.loadStringFromFile(CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104).getPath());
         assertTrue(text, text.startsWith("第七天零点"));
+
+        MeTest.meTab(main);
+        MeTest.tap(main.getWindow().getDecorView(), "缓存管理");
+        BookReadCacheManageAt cache = follow(main, BookReadCacheManageAt.class);
+        RecyclerView rows = cache.findViewById(R.id.rv_history);
+        waitUntil("the cached book", () -> rows.getChildCount() == 1);
+        assertEquals("灯塔守夜人", ((TextView) rows.getChildAt(0).findViewById(R.id.tvBookTitle)).getText().toString());
+        assertFalse(((TextView) rows.getChildAt(0).findViewById(R.id.tvCacheSize)).getText().toString().startsWith("0"));
+        assertFalse(visibleTexts(cache.getWindow().getDecorView()).contains("無緩存"));
+
+        rows.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        waitUntil("the row to go", () -> rows.getChildCount() == 0);
+        assertEquals(null, CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104));
+        BookReadCacheManageAt again = Robolectric.buildActivity(BookReadCacheManageAt.class).setup().get();
+        assertTrue(visibleTexts(again.getWindow().getDecorView()).contains("無緩存"));
     }
 }

@@ -74,7 +74,10 @@ public class ReaderTest extends StandinTestBase {
 
     /** The program's start, then the book's detail page (as a book item opens it). */
     static KXBKDetailAt openDetail(int bookId) {
-        KaiXinMainAt main = StartTest.startToMain();
+        return openDetail(StartTest.startToMain(), bookId);
+    }
+
+    static KXBKDetailAt openDetail(KaiXinMainAt main, int bookId) {
         KXBKDetailAt.Companion.invoke(main, bookId, "", 0);
         KXBKDetailAt detail = follow(main, KXBKDetailAt.class);
         waitUntil("the detail's book", () -> detail.findViewById(R.id.tvRead) != null

@@ -237,7 +237,7 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
         // Set to 1 when notifications are enabled, otherwise 0.
         KaiXingApi.is_push = if (OpenUtils.isNotificationEnabled(this)) 1 else 0
 
-        // "backcood" only loads the splash ad. go2Main then returns without opening main.
+        // "backcood" only loads the splash ad. go2Main then closes the splash without opening main.
         if (subExtras != null && subExtras.equals("backcood")){
             viewModel.getSplashAD()
         }else{
@@ -296,6 +296,7 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
             return
         }
         if (subExtras != null && subExtras.equals("backcood")){
+            finish()
             return
         }
         // Main opens only once cate sex is set. initViewObservable sets it to 1 before any

@@ -17,7 +17,9 @@ import com.lanterel.kuailedu.reds.api.netapis.bean.BookCatalogs
 import com.lanterel.kuailedu.reds.api.netapis.bean.Books
 import com.lanterel.kuailedu.reds.api.netapis.bean.CacheEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.ReadCacheResp
+import com.lanterel.kuailedu.reds.api.netapis.bean.support.BookCacheRecord
 import com.lanterel.kuailedu.reds.databinding.CpDgCacheChaptersBinding
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.BookCacheRecordManager
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.CacheManager
 import com.lanterel.kuailedu.reds.lib.manpager.kxvideoad.RewardVideoActivity
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.ChapterContentUtil
@@ -151,6 +153,9 @@ class CacheBookChaptersDg(var mContext: KaiXinBaseActivity,
                             CacheManager.getInstance().saveChapterFile(mBook.book_id, chapterId, content)
                         }
                     }
+                    // The record is what the cache screen lists.
+                    BookCacheRecordManager.saveOrInsert(BookCacheRecord(mBook.book_id, currentChapterPos, mBook.book_name,
+                        mBook.author_name, mBook.book_cover, mBook.book_brief, mBook.category_name, mBook.book_is_action == 1))
                     return@map "缓存完成"
                 } catch (e: Exception) {
                     MLog.e("=========>>>缓存报错...${e.message}")

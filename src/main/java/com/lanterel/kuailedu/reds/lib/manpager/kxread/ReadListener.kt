@@ -255,7 +255,6 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
         if (readAt.pageWidget == null) {
             return
         }
-        // Built but never invoked
         val showSpeakDialog = {
             readAt.pageWidget?.pauseSpeaking()
             AMSpeakDg(
@@ -263,6 +262,7 @@ class ReadListener(private val readAt: BooksReadAt) : RdBookStateListener {
                 readAt.pageWidget?.leftSpeakingTime ?: -1
             ).apply { setListener(SpeakingListener(readAt)) }.show()
         }
+        showSpeakDialog()
     }
 
     override fun onVipClick() {

@@ -18,6 +18,7 @@ import com.lanterel.kuailedu.reds.api.netapis.bean.HomeTabEvent
 import com.lanterel.kuailedu.reds.databinding.AtReadHistoryBinding
 import com.lanterel.kuailedu.reds.databinding.DdvswNoBookBinding
 import com.lanterel.kuailedu.reds.exception.admerg.ImgManager
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.BookCacheRecordManager
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.FileUtils
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.LogUpUtils
@@ -113,6 +114,16 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
         if (redundantFlag == 6666) {
             println("initData junk 6666!")
         }
+        BookCacheRecordManager.getBookCacheInfos().forEach {
+            bookCacheData.add(Books.Book().apply {
+                book_id = it.bookId
+                book_name = it.book_name
+                book_cover = it.face_url
+                cacheSize = FileUtils.getFolderSize(FileUtils.getBookDir(it.bookId).absolutePath)
+            })
+        }
+        cacheAdp.replaceData(bookCacheData)
+        binding2.root.visibility = if (bookCacheData.isEmpty()) View.VISIBLE else View.GONE
         binding2.tvTips.text = "無緩存"
         binding2.tvbutton.visibility = View.VISIBLE
         binding2.tvbutton.findViewById<View>(R.id.tvbutton).setOnClickListener {

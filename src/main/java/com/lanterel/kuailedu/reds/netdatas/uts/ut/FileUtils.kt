@@ -2,6 +2,7 @@ package com.lanterel.kuailedu.reds.netdatas.uts.ut
 
 import android.content.Context
 import com.lanterel.kuailedu.reds.constant.Constant
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.BookCacheRecordManager
 import java.io.File
 import java.text.DecimalFormat
 
@@ -91,13 +92,17 @@ object FileUtils {
         file.deleteRecursively()
     }
 
+    /**
+     * Deletes the book's folder and its cache record, so the cache screen no longer lists it.
+     */
     @JvmStatic
     fun delBookCache(bookId: Int) {
-        deleteFileOrDirectory(getBookDir(bookId))
+        BookCacheRecordManager.deleteCachedBook(bookId)
     }
 
     @JvmStatic
     fun delAllBookCache() {
+        BookCacheRecordManager.getBookCacheInfos().forEach { delBookCache(it.bookId) }
         File(Constant.PATH_BOOK).listFiles()?.forEach { deleteFileOrDirectory(it) }
     }
 }
