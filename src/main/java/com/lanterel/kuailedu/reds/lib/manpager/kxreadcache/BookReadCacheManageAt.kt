@@ -18,8 +18,8 @@ import com.lanterel.kuailedu.reds.api.netapis.bean.HomeTabEvent
 import com.lanterel.kuailedu.reds.databinding.AtReadHistoryBinding
 import com.lanterel.kuailedu.reds.databinding.DdvswNoBookBinding
 import com.lanterel.kuailedu.reds.exception.admerg.ImgManager
-import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.BookCacheRecordManager
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt
+import com.lanterel.kuailedu.reds.model.dbs.BookCacheRecordDao
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.FileUtils
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.LogUpUtils
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
@@ -114,7 +114,8 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
         if (redundantFlag == 6666) {
             println("initData junk 6666!")
         }
-        BookCacheRecordManager.getBookCacheInfos().forEach {
+        // The Dao's rows, not getBookCacheInfos: that formats a size string, while the row takes bytes.
+        BookCacheRecordDao.getAll().forEach {
             bookCacheData.add(Books.Book().apply {
                 book_id = it.bookId
                 book_name = it.book_name

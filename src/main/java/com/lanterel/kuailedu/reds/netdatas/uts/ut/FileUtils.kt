@@ -3,6 +3,7 @@ package com.lanterel.kuailedu.reds.netdatas.uts.ut
 import android.content.Context
 import com.lanterel.kuailedu.reds.constant.Constant
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.BookCacheRecordManager
+import com.lanterel.kuailedu.reds.model.dbs.BookCacheRecordDao
 import java.io.File
 import java.text.DecimalFormat
 
@@ -102,7 +103,7 @@ object FileUtils {
 
     @JvmStatic
     fun delAllBookCache() {
-        BookCacheRecordManager.getBookCacheInfos().forEach { delBookCache(it.bookId) }
+        BookCacheRecordDao.getAll().forEach { BookCacheRecordDao.remove(it.bookId) }
         File(Constant.PATH_BOOK).listFiles()?.forEach { deleteFileOrDirectory(it) }
     }
 }
