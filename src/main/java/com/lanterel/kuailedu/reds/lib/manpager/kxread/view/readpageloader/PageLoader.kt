@@ -452,6 +452,10 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         // prepareChapter can read files and make synchronous network calls, so preparation and the
         // first page draws run on the io scheduler. Results are delivered on the main thread.
         Observable.just(null).map {
+            // The neighbours of the chapter being left no longer apply; until they are prepared
+            // below, a page turn across the chapter prepares its target itself.
+            mPreChapter = null
+            mNextChapter = null
             mCurChapter = prepareChapter(mCurChapterIndex)
             mCurChapter?.let { buf ->
                 val pageSize = buf.pageSize()
@@ -496,10 +500,15 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                         else -> cb?.invoke(false)
                     }
                     // 后台预备前后章节
-                    Observable.just(null)
-                        .map {
-                            mPreChapter = prepareChapter(mCurChapterIndex - 1)
-                            mNextChapter = prepareChapter(mCurChapterIndex + 1)
+                    Observable.just(mCurChapterIndex)
+                        .map { chapter ->
+                            val preChapter = prepareChapter(chapter - 1)
+                            val nextChapter = prepareChapter(chapter + 1)
+                            // A page turn meanwhile has set the neighbours of its own chapter.
+                            if (chapter == mCurChapterIndex) {
+                                mPreChapter = preChapter
+                                mNextChapter = nextChapter
+                            }
                         }.subscribeOn(Schedulers.io())
                         .subscribe { }
                     when {
