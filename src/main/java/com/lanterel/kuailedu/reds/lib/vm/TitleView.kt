@@ -11,7 +11,8 @@ import com.lanterel.kuailedu.reds.databinding.DdvswTitleBinding
 
 /**
  * The page title bar (ddvsw_title): a back icon on the left, the title in the middle, an optional
- * text action on the right and a bottom line, hidden until setShowLine(true).
+ * text action on the right and a bottom line, hidden until setShowLine(true). A layout may give
+ * the title and the right text (ttv_title, ttv_right_text).
  */
 class TitleView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
@@ -23,13 +24,17 @@ class TitleView(context: Context, attributeSet: AttributeSet?) : FrameLayout(con
         binding.ivTitleLeft.setImageResource(R.drawable.ic_login_back)
         binding.viewLine.setBackgroundResource(R.color.common_divider)
         binding.viewLine.visibility = View.GONE
+        val a = context.obtainStyledAttributes(attributeSet, R.styleable.TitleView)
+        a.getString(R.styleable.TitleView_ttv_title)?.let { setTitle(it) }
+        a.getString(R.styleable.TitleView_ttv_right_text)?.let { setRightContent(it) }
+        a.recycle()
     }
 
     fun setLeftSrc(@DrawableRes resId: Int) {
         binding.ivTitleLeft.setImageResource(resId)
     }
 
-    /** The 48dp strip over the back icon takes the tap. */
+    /** The strip over the back icon and its word takes the tap. */
     fun setOnClickLeftListener(listener: () -> Unit) {
         binding.rectLeft.setOnClickListener { listener() }
     }
