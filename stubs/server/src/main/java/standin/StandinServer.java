@@ -147,6 +147,11 @@ public final class StandinServer {
         save();
     }
 
+    /** Test-only: the served update record's version, as a newer build written into site.json sets it. */
+    public synchronized void setUpdateVersion(int versionCode) {
+        site.getAsJsonObject("update").addProperty("version_code", versionCode);
+    }
+
     /** Test-only: no endpoint grants coins. */
     public synchronized void setCoins(String token, int coins) {
         known(token).coin = coins;
@@ -187,7 +192,7 @@ public final class StandinServer {
             total += words.get(cid);
             JsonObject entry = new JsonObject();
             entry.addProperty("_id", cid);
-            entry.addProperty("is_free", c.has("is_free") ? id(c, "is_free") : 1);
+            entry.addProperty("is_free", c.has("is_free") ? id(c, "is_free") : 0);
             entry.addProperty("chapter_level", 2);
             entry.addProperty("chapter_name", last);
             entry.addProperty("words_count", words.get(cid));
@@ -561,7 +566,7 @@ public final class StandinServer {
             case "/context_kxyd/user_book_order/create_user_order": return createOrder(r);
             case "/context_kxyd/external_coin_book_user/coin_huafei_kaishi": return buyChapters(r);
             case "/context_kxyd/book_ads_config/ads_config_setting": return ok("result", site.get("ads"));
-            case "/context_kxyd/book_ads_config/ads_config_sdk_setting": return ok("result", new JsonObject());
+            case "/context_kxyd/book_ads_config/ads_config_sdk_setting": return ok("result", site.get("sdk_config"));
             case "/context_kxyd/book_ads_config/ads_seting_v2": return ok();
             case "/context_kxyd/user_ads_for_free/get_ads_free_time": {
                 State.User u = user(r);
@@ -601,6 +606,7 @@ public final class StandinServer {
         res.add("wk_reads_tm", readTime(u));
         res.add("home_frees_tm", freeTime(u));
         res.add("ad_o_data", new JsonObject());
+        res.add("updatatm_data", site.get("update"));
         return ok("result", res);
     }
 

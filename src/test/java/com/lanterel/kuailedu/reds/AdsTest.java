@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.lanterel.kuailedu.reds.exception.admerg.ad.AdManagerAdmob;
 import com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail.KXBKDetailAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxmain.index.KaiXinMainAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxvideoad.RewardVideoActivity;
+import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +23,11 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Ads on the AdMob stand-in, which loads no ad (job 30), and telemetry to the backend stand-in (job 31). */
+/**
+ * Ads on the AdMob stand-in, which loads no ad (job 30), for a returning user (no first launch
+ * shows ads), and telemetry to the backend stand-in (job 31).
+ */
+@Config(application = AppOpenAdTest.ReturningUser.class)
 public class AdsTest extends StandinTestBase {
 
     /** What the stand-in logged: one line per telemetry call, "time, device, path, parameters". */
@@ -41,12 +48,21 @@ public class AdsTest extends StandinTestBase {
     @Test
     public void readerAdSlotsStayEmptyAndTheRewardVideoEndsWithoutAnAd() {
         BooksReadAt reader = ReaderTest.read(ReaderTest.openDetail(ReaderTest.BOOK)).get();
-        assertFalse(reader.findViewById(R.id.adContainer).isShown());
-        assertEquals(0, ((ViewGroup) reader.findViewById(R.id.flAdSdk)).getChildCount());
+        // The banner (position 4) is built and loaded; its failed load takes the empty strip away.
+        waitUntil("the banner's load", () -> AdManagerAdmob.INSTANCE.getBannerReadView() != null);
+        waitUntil("the empty strip to go", () -> ((ViewGroup) reader.findViewById(R.id.flAdSdk)).getChildCount() == 0);
 
         RewardVideoActivity.Companion.invoke(reader, "10", ReaderTest.BOOK);
         RewardVideoActivity video = follow(reader, RewardVideoActivity.class);
         assertTrue(video.isFinishing());
+    }
+
+    /** Position 105 puts its ad item ahead of the shelf's books, which the shelf still lists. */
+    @Test
+    public void shelfWithItsListAdShowsItsBooks() {
+        KaiXinMainAt main = ShelfTest.openShelf("[1001,1003]");
+        assertTrue(OpenUtils.INSTANCE.isAdPosExist("105"));
+        waitUntil("the shelf's books", () -> visibleTexts(main.findViewById(R.id.refreshLayout)).contains("星港来信"));
     }
 
     @Test

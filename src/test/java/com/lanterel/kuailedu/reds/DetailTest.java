@@ -117,7 +117,9 @@ public class DetailTest extends StandinTestBase {
 
     /** Taps the view, or the nearest tappable view holding it, and lets the main looper run. */
     static void tap(View view) {
+        assertTappable(view);
         while (!view.isClickable()) view = (View) view.getParent();
+        assertTappable(view);
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -67,7 +67,9 @@ public class MeTest extends StandinTestBase {
     static void tap(View root, String text) {
         View v = shown(root, text);
         assertNotNull("no \"" + text + "\" shown", v);
+        assertTappable(v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        assertTappable(v);
         v.performClick();
     }
 

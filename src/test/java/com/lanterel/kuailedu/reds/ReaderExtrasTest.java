@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -52,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Jobs 17 to 20 in the reader opened from the program's start, on stand-in book 1001. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,11 +69,16 @@ public class ReaderExtrasTest extends StandinTestBase {
         return page.getLines().get(2).getContent();
     }
 
-    /** Job 17, the in-reader panel: font size and spacing re-page, 繁/简 and night are kept, all five flip modes read. */
+    /** Job 17, the in-reader panel: night redraws the page, font size and spacing re-page, 繁/简 and night are kept, all five flip modes read. */
     @Test
     public void panelChangesRepageAndAreKept() {
         BooksReadAt reader = read(ReaderTest.openDetail(ReaderTest.BOOK)).get();
         int before = firstLine(page(reader)).length();
+        pass(1100);
+        int day = reader.getPageWidget().pageLoader.getCurBitmap().getPixel(1, 1);
+        reader.findViewById(R.id.tvBookReadMode).performClick();
+        assertTrue(ReadingManager.isNightModel());
+        waitUntil("the night page", () -> reader.getPageWidget().pageLoader.getCurBitmap().getPixel(1, 1) != day);
         reader.findViewById(R.id.tvBookReadSettings).performClick();
         pass(1100);
         reader.findViewById(R.id.tvFontsizePlus).performClick();
@@ -91,8 +98,6 @@ public class ReaderExtrasTest extends StandinTestBase {
         reader.findViewById(R.id.tvChapterRepare).performClick();
         assertEquals("简体", ((TextView) reader.findViewById(R.id.tvChapterRepare)).getText().toString());
         assertEquals(1, SettingManager.getInstance().getReadFontJF());
-        reader.findViewById(R.id.tvBookReadMode).performClick();
-        assertTrue(ReadingManager.isNightModel());
 
         int[] modes = {R.id.tvEmulation, R.id.tvScroll, R.id.tvUpDown, R.id.tvNoAnim, R.id.tvPage};
         Class<?>[] views = {EmulationReadView.class, FlowReadView.class, VerticalPaperReadView.class,
@@ -177,18 +182,29 @@ public class ReaderExtrasTest extends StandinTestBase {
         assertFalse(reader.getPageWidget().isSpeaking());
     }
 
+    /** Stand-in book 1003, whose last chapter is paid (the stand-in serves the coin model). */
+    static final int PAID_BOOK = 1003;
+
     /**
      * Starts the program once, gives the user coins on the stand-in, and starts it again so the app
-     * reads that balance; the book store is switched to coins per chapter (the stand-in serves
-     * app_pay_type 1, everything free), as a server config would. Returns the reader on chapter 1.
+     * reads that balance; opens book 1003 and jumps through the contents to its paid chapter 4,
+     * listed as "Pay" beside the free chapters. Returns the reader on chapter 4.
      */
     static BooksReadAt readPaidBookWithCoins(int coins) {
         StartTest.startToMain();
         server.setCoins(ReadingManager.getUserToken(), coins);
-        KXBKDetailAt detail = ReaderTest.openDetail(ReaderTest.BOOK);
+        KXBKDetailAt detail = ReaderTest.openDetail(PAID_BOOK);
         assertEquals(coins, App.getInstance().getBookCoin());
-        App.getInstance().getSysInitBean().getSyst_data().setApp_pay_type(3);
-        return read(detail).get();
+        BooksReadAt reader = read(detail).get();
+        pass(1100);
+        reader.findViewById(R.id.llBookReadToc).performClick();
+        View contents = reader.getCatalogDg().findViewById(R.id.rv_catalog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("第一章 迟到的包裹", "免费"), visibleTexts(((ViewGroup) contents).getChildAt(0)));
+        assertEquals(Arrays.asList("第四章 冰下的灯", "Pay"), visibleTexts(((ViewGroup) contents).getChildAt(3)));
+        ReaderTest.clickRow(contents, "第四章 冰下的灯");
+        waitUntil("the paid chapter", () -> page(reader).getChapter() == 4);
+        return reader;
     }
 
     /** A phone screen tall enough that the pay panel's buttons lie in the page's touch area. */
@@ -220,7 +236,7 @@ public class ReaderExtrasTest extends StandinTestBase {
         pass(1100);
         tapBuyOne(reader);
         waitUntil("the bought chapter", () -> page(reader) != null && page(reader).getWalletInfo() == null);
-        assertEquals(ReaderTest.CHAPTER_1.substring(0, 40), ReaderTest.text(page(reader)).substring(0, 40));
+        assertTrue(ReaderTest.text(page(reader)).startsWith("科考站的大门被冰封住了一半"));
         int left = coinsOnStandin();
         assertTrue(left < 100);
         assertEquals(left, App.getInstance().getBookCoin());
@@ -242,9 +258,17 @@ public class ReaderExtrasTest extends StandinTestBase {
     /** Job 19: 缓存 downloads the following chapters for offline reading; the me tab's 缓存管理 lists and deletes them. */
     @Test
     public void downloadStoresTheNextChaptersTheCacheScreenListsAndDeletes() {
+        // Under the coin model downloads are for members: the user is one on the stand-in.
+        StartTest.startToMain();
+        server.setVip(ReadingManager.getUserToken(), true);
         KaiXinMainAt main = StartTest.startToMain();
         BooksReadAt reader = read(ReaderTest.openDetail(main, ReaderTest.BOOK)).get();
+        assertTrue(App.isVip);
         assertEquals(null, CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104));
+        // 缓存全部章节 ends its job, so the next download can start.
+        reader.findViewById(R.id.ivCacheChapter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCacheAll).performClick();
+        waitUntil("the cache-all job to end", () -> !SPUtils.getInstance().getBoolean("cacheTask"));
         reader.findViewById(R.id.ivCacheChapter).performClick();
         Dialog download = ShadowDialog.getLatestDialog();
         assertTrue(download instanceof CacheBookChaptersDg);
@@ -268,5 +292,6 @@ public class ReaderExtrasTest extends StandinTestBase {
         assertEquals(null, CacheManager.getInstance().getChapterFile(ReaderTest.BOOK, 100104));
         BookReadCacheManageAt again = Robolectric.buildActivity(BookReadCacheManageAt.class).setup().get();
         assertTrue(visibleTexts(again.getWindow().getDecorView()).contains("無緩存"));
+        server.setVip(ReadingManager.getUserToken(), false);
     }
 }

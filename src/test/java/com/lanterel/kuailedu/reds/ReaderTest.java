@@ -78,10 +78,11 @@ public class ReaderTest extends StandinTestBase {
     }
 
     static KXBKDetailAt openDetail(KaiXinMainAt main, int bookId) {
+        String author = await(KaiXingApi.getInstance().getNovelDetail(bookId)).getResult().author_name;
         KXBKDetailAt.Companion.invoke(main, bookId, "", 0);
         KXBKDetailAt detail = follow(main, KXBKDetailAt.class);
         waitUntil("the detail's book", () -> detail.findViewById(R.id.tvRead) != null
-                && visibleTexts(detail.getWindow().getDecorView()).contains("林远舟"));
+                && visibleTexts(detail.getWindow().getDecorView()).contains(author));
         return detail;
     }
 

@@ -51,7 +51,7 @@ public class ShelfTest extends StandinTestBase {
     }
 
     /** The user's shelf on the stand-in becomes these books; the user then pulls the shelf down. */
-    private static KaiXinMainAt openShelf(String bookIds) {
+    static KaiXinMainAt openShelf(String bookIds) {
         KaiXinMainAt main = startAtShelf();
         assertEquals(10000, await(KaiXingApi.getInstance().syncShuJia(bookIds)).getCode());
         pullDown(main.findViewById(R.id.refreshLayout));
@@ -98,10 +98,12 @@ public class ShelfTest extends StandinTestBase {
     static void tap(View root, String text, boolean longPress) {
         View v = textView(root, text);
         assertNotNull("no view shows " + text, v);
+        assertTappable(v);
         while (!(longPress ? v.isLongClickable() : v.isClickable())) {
             assertTrue("nothing takes the tap on " + text, v.getParent() instanceof View);
             v = (View) v.getParent();
         }
+        assertTappable(v);
         if (longPress) v.performLongClick(); else v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -193,6 +195,15 @@ public class ShelfTest extends StandinTestBase {
         assertEquals(List.of(1003), shelfOnServer());
         waitUntil("the shelf tab to follow", () -> !visibleTexts(shelf).contains("九霄炼丹师"));
         assertTrue(visibleTexts(shelf).contains("星港来信"));
+
+        // Removing the last book empties the shelf for good and closes the screen.
+        tap(list, "星港来信", false);
+        delete.performClick();
+        confirmDialog();
+        waitUntil("the screen to close", manage::isFinishing);
+        assertEquals(List.of(), shelfOnServer());
+        waitUntil("the shelf tab to empty", () -> !visibleTexts(shelf).contains("星港来信"));
+        assertFalse(visibleTexts(shelf).contains("灯塔守夜人"));
     }
 
     @Test

@@ -97,6 +97,12 @@ public abstract class StandinTestBase {
         }
     }
 
+    /** A user taps only what is drawn: the view is shown and has a size. */
+    public static void assertTappable(View view) {
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
     /** Subscribes as the app does and runs the main looper until the answer (or error) arrives. */
     public static <T> T await(rx.Observable<T> call) {
         final Object[] box = new Object[2];

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -19,6 +23,9 @@ import com.lanterel.kuailedu.reds.web.App;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The program's start: the launcher splash, the main shell and its intents. */
 public class StartTest extends StandinTestBase {
@@ -38,6 +45,29 @@ public class StartTest extends StandinTestBase {
         KaiXinMainAt main = startToMain();
         waitUntil("the tabs", () -> visibleTexts(main.findViewById(R.id.llTab)).size() == 3);
         assertTrue(App.getInstance().getSysInitBean() != null);
+    }
+
+    /** Job 4: the served update record shows the prompt only for a newer version; Sure opens the store. */
+    @Test
+    public void aNewerServedVersionShowsTheUpdatePrompt() {
+        startToMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertFalse(updatePromptShown());
+
+        server.setUpdateVersion(2);
+        KaiXinMainAt main = startToMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        server.setUpdateVersion(1);
+        assertTrue(updatePromptShown());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + app().getPackageName(), store.getDataString());
+    }
+
+    private static boolean updatePromptShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && visibleTexts(dialog.getWindow().getDecorView()).contains("New version update");
     }
 
     @Test

@@ -189,6 +189,15 @@ public class StoreTest extends StandinTestBase {
             for (ChannelBean c : await(KaiXingApi.getInstance().getChannel()).getResult().getMy_channel()) kept.add(c.getChannel_name());
             return kept.equals(Arrays.asList("女生", "精选", "出版"));
         });
+
+        // Reopened, the editor shows the edit, and closing it keeps the tabs.
+        tap(main.findViewById(R.id.mTabMore));
+        ActivityController<BookHomeTabEditorAt> again =
+                Robolectric.buildActivity(BookHomeTabEditorAt.class, started(main, BookHomeTabEditorAt.class)).setup();
+        showing(again.get().findViewById(R.id.myTabRv), "女生", "精选", "出版");
+        showing(again.get().findViewById(R.id.commendTabRv), "男生");
+        again.pause().stop().destroy();
+        tabs(main, "女生", "精选", "出版");
     }
 
     @Test

@@ -64,7 +64,6 @@ object AdManagerAdmob {
         bannerReadView?.adUnitId = OpenUtils.getAdMerchantCodeId(adPosition, "8")
         bannerReadView?.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(container.context, adWidth))
         if (bannerReadView != null) {
-            // the listener is created but not attached to the banner view
             val listener: AdListener = object : AdListener() {
                 override fun onAdLoaded() {
                     AdManager.apiAdBack(adPosition, 0, 0, "8")
@@ -72,6 +71,8 @@ object AdManagerAdmob {
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
+                    container.removeAllViews()
+                    callback.invoke(false)
                 }
 
                 override fun onAdOpened() {
@@ -85,6 +86,7 @@ object AdManagerAdmob {
                     container.removeAllViews()
                 }
             }
+            bannerReadView?.setAdListener(listener)
         }
         bannerReadView?.let {
             // Clears the container so that it holds only the new banner.
@@ -94,6 +96,7 @@ object AdManagerAdmob {
 
         val adRequest = AdRequest.Builder().build()
         if (bannerReadView != null) {
+            bannerReadView?.loadAd(adRequest)
         }
     }
     var bannerReadView: AdView? = null

@@ -80,6 +80,7 @@ import com.lanterel.kuailedu.reds.api.netapis.bean.ChapterRefreshEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.RecreateReadEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.ShowReadLoadingDialogEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.support.DownloadMessage
+import com.lanterel.kuailedu.reds.api.netapis.bean.support.NightModelEvent
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.EventManager
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.MLog
 import org.greenrobot.eventbus.Subscribe
@@ -1726,8 +1727,11 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
         }
     }
 
-
-
+    /** 夜间 posts this through App.updateNightModel: the open page takes the new colours. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun nightModel(event: NightModelEvent) {
+        initTheme()
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(vipStatusEvent: VipStatusEvent) {
@@ -2260,8 +2264,8 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
         val sb = StringBuilder()
         // Chapter numbers are 1-based, so chapter i reads catalogs[i - 1]. With currentChapter = 3
         // and chapterNum = 2, this checks catalogs[2] and catalogs[3], and the ids of chapters not
-        // yet bought are joined with a trailing comma.
-        for (i in currentChapter until (currentChapter + chapterNum)) {
+        // yet bought are joined with a trailing comma. The range stops at the last chapter.
+        for (i in currentChapter until minOf(currentChapter + chapterNum, catalogs.size + 1)) {
             if (!OpenUtils.isBuyThisChapter(book.book_id, catalogs.get(i - 1)._id)) {
                 buyTotalCount += OpenUtils.calcCoin(catalogs.get(i - 1).words_count, book.word_coin)
                 sb.append(catalogs.get(i - 1)._id)
@@ -2556,7 +2560,7 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     private fun apiBookExpose() {
         KaiXingApi.getInstanceStatistic()
-            .bookExpose(fromSource, 3, book.book_id.toString())
+            .bookExpose(from_source, 3, book.book_id.toString())
             .subscribe(BookExposeSubscriber())
 
     }

@@ -184,9 +184,12 @@ class CacheBookChaptersDg(var mContext: KaiXinBaseActivity,
             override fun onSuccess(t: ReadCacheResp) {
                 super.onSuccess(t)
                 // A non-success code goes through onFail so the flag is cleared and a failure
-                // event is posted.
+                // event is posted; a success clears it and posts the result.
                 if (!OpenUtils.isSuccess(t.code)) {
                     onFail("")
+                } else {
+                    SPUtils.getInstance().put("cacheTask", false)
+                    EventBus.getDefault().post(CacheEvent("缓存完成"))
                 }
             }
 

@@ -112,9 +112,11 @@ class BookShelfManageAdapter (var context: Context) : RecyclerView.Adapter<BookS
             override fun onSuccess(base: BaseBean) {
                 super.onSuccess(base)
                 if (OpenUtils.isSuccess(base.code)) {
-                    // The global shelf list is updated first and data is rebuilt from it, so the
-                    // screen matches the shelf.
-                    App.getInstance().shuJiaList.removeAll(selectedData)
+                    // The global shelf list and its saved copy are updated first and data is
+                    // rebuilt from them, so the screen matches the shelf.
+                    val shelf = App.getInstance().shuJiaList
+                    shelf.removeAll(selectedData)
+                    ReadingManager.setShuJiaList(shelf)
                     selectedData.clear()
                     data.clear()
                     data.addAll(App.getInstance().shuJiaList)

@@ -377,14 +377,17 @@ class BookHomeItemFg : LazyLoadFragment() {
             if (BookHomeBaseFg.channelList.isNotEmpty()) {
                 // 安全检查：防止数组越界
                 if (BookHomeBaseFg.channelList.size > position) {
+                    // A kept page whose position now holds another channel (after a channel edit)
+                    // loads and redraws that channel.
+                    val channelChanged = channel_id != 0 && channel_id != BookHomeBaseFg.channelList.get(position).channel_id
                     channel_id = BookHomeBaseFg.channelList.get(position).channel_id
                     channel_name =
                         BookHomeBaseFg.channelList.get(position).channel_name ?: ""
                     Log.d("BookHomeItemFg", "==========>>> Book channel_id: $channel_id, channel_name: $channel_name")
                     val bookCityResults = BookHomeBaseFg.sMap.get(channel_id) ?: emptyList()
-                    if (bookCityResults.isEmpty()) {
+                    if (bookCityResults.isEmpty() || channelChanged) {
                         Log.d("BookHomeItemFg", "==========>>> Book channel list is empty, calling getBookCityList")
-                        getBookCityList()
+                        getBookCityList(isChangeTab = channelChanged)
                     } else {
                         Log.d("BookHomeItemFg", "==========>>> Book channel list has ${bookCityResults.size} items")
                     }

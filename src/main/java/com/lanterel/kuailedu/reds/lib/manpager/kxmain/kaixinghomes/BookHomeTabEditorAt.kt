@@ -240,12 +240,17 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
 
     override fun onDestroy() {
         val destroyNoiseVar = System.currentTimeMillis() % 19
-        // The final order of the user's channels is posted and saved on leaving the page; if no
+        // The final order of the user's channels is posted and saved on leaving the page, and
+        // the start-up channel data takes both new lists, so a reopened editor shows them; if no
         // channel list ever arrived, itemDragAdp is null and nothing is sent.
         super.onDestroy()
         itemDragAdp?.data?.let {
             EventManager.postUpdateTabEvent(it)
             editTab(it)
+            App.getInstance().sysInitBean.pds_data?.let { pds ->
+                (pds.my_channel as? MutableList<ChannelBean>)?.run { clear(); addAll(it) }
+                (pds.default_channel as? MutableList<ChannelBean>)?.run { clear(); addAll(tabAdapter?.data ?: emptyList()) }
+            }
         }
     }
 

@@ -618,7 +618,8 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
     }
 
     /**
-     * Only "list" and "grid" item types get a layout here. Dark theme swaps only the list layout.
+     * "list" and "grid" book items and their inner-ad items ("ad_inner_<mode>") get a layout
+     * here. Dark theme swaps only the list layout.
      */
     private var itemBinding: ItemBinding<MultiItemViewModel<BaseViewModel<*>>> =
             ItemBinding.of { itemBinding, position, item ->
@@ -630,6 +631,10 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
                     }
                 } else if (item.getItemType() == "grid") {
                     itemBinding.set(2, R.layout.ict_bookrack_grid)
+                } else if (item.getItemType() == "ad_inner_list") {
+                    itemBinding.set(2, R.layout.ict_bookrack_list_inner_ad)
+                } else if (item.getItemType() == "ad_inner_grid") {
+                    itemBinding.set(2, R.layout.cp_it_bookrack_grid_inner_ad)
                 }
             }
 
