@@ -45,29 +45,40 @@ public class StartTest extends StandinTestBase {
         KaiXinMainAt main = startToMain();
         waitUntil("the tabs", () -> visibleTexts(main.findViewById(R.id.llTab)).size() == 3);
         assertTrue(App.getInstance().getSysInitBean() != null);
+        // The served update record carries the app's own version: no prompt.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(updatePrompt() == null);
     }
 
     /** Job 4: the served update record shows the prompt only for a newer version; Sure opens the store. */
     @Test
     public void aNewerServedVersionShowsTheUpdatePrompt() {
-        startToMain();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertFalse(updatePromptShown());
-
         server.setUpdateVersion(2);
-        KaiXinMainAt main = startToMain();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        server.setUpdateVersion(1);
-        assertTrue(updatePromptShown());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        KaiXinMainAt main;
+        try {
+            // A first launch opens main before sys-init answers; the next start reads the record.
+            startToMain();
+            waitUntil("the served update record", () -> App.getInstance().getSysInitBean() != null
+                    && App.getInstance().getSysInitBean().getUpdatatm_data() != null);
+            main = startToMain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        } finally {
+            server.setUpdateVersion(1);
+        }
+        AlertDialog prompt = updatePrompt();
+        assertTrue(prompt != null);
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=" + app().getPackageName(), store.getDataString());
     }
 
-    private static boolean updatePromptShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && visibleTexts(dialog.getWindow().getDecorView()).contains("New version update");
+    /** The update prompt among the dialogs showing, or null. */
+    private static AlertDialog updatePrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing() && visibleTexts(dialog.getWindow().getDecorView()).contains("New version update"))
+                return (AlertDialog) dialog;
+        return null;
     }
 
     @Test
