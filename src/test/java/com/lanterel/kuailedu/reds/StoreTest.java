@@ -183,6 +183,9 @@ public class StoreTest extends StandinTestBase {
 
         tabs(main, "女生", "精选", "出版");
         showing(page(main, 2), "出版好书");
+        // 精选 now stands on a page never shown before; that page draws it.
+        tap(text(main.findViewById(R.id.tabLayout), "精选"));
+        showing(page(main, 1), "编辑推荐");
         List<String> kept = new ArrayList<>();
         waitUntil("the stand-in to keep them", () -> {
             kept.clear();

@@ -378,14 +378,14 @@ class BookHomeItemFg : LazyLoadFragment() {
                 // 安全检查：防止数组越界
                 if (BookHomeBaseFg.channelList.size > position) {
                     // A kept page whose position now holds another channel (after a channel edit)
-                    // loads and redraws that channel.
+                    // loads and redraws that channel; a page with nothing drawn yet loads too.
                     val channelChanged = channel_id != 0 && channel_id != BookHomeBaseFg.channelList.get(position).channel_id
                     channel_id = BookHomeBaseFg.channelList.get(position).channel_id
                     channel_name =
                         BookHomeBaseFg.channelList.get(position).channel_name ?: ""
                     Log.d("BookHomeItemFg", "==========>>> Book channel_id: $channel_id, channel_name: $channel_name")
                     val bookCityResults = BookHomeBaseFg.sMap.get(channel_id) ?: emptyList()
-                    if (bookCityResults.isEmpty() || channelChanged) {
+                    if (bookCityResults.isEmpty() || channelChanged || resultList.isEmpty()) {
                         Log.d("BookHomeItemFg", "==========>>> Book channel list is empty, calling getBookCityList")
                         getBookCityList(isChangeTab = channelChanged)
                     } else {
