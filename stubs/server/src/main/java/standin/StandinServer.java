@@ -565,7 +565,7 @@ public final class StandinServer {
             }
             case "/context_kxyd/user_book_order/create_user_order": return createOrder(r);
             case "/context_kxyd/external_coin_book_user/coin_huafei_kaishi": return buyChapters(r);
-            case "/context_kxyd/book_ads_config/ads_config_setting": return ok("result", site.get("ads"));
+            case "/context_kxyd/book_ads_config/ads_config_setting": return ok("result", withImages("ads"));
             case "/context_kxyd/book_ads_config/ads_config_sdk_setting": return ok("result", site.get("sdk_config"));
             case "/context_kxyd/book_ads_config/ads_seting_v2": return ok();
             case "/context_kxyd/user_ads_for_free/get_ads_free_time": {
@@ -605,9 +605,14 @@ public final class StandinServer {
         res.add("pds_data", channelInfo(u));
         res.add("wk_reads_tm", readTime(u));
         res.add("home_frees_tm", freeTime(u));
-        res.add("ad_o_data", new JsonObject());
+        res.add("ad_o_data", withImages("ad_o_data"));
         res.add("updatatm_data", site.get("update"));
         return ok("result", res);
+    }
+
+    /** The site's records under this key, each image path ("img/<id>.png") an address on this server. */
+    private JsonElement withImages(String key) {
+        return JsonParser.parseString(site.get(key).toString().replace("\"img/", "\"" + baseUrl() + "img/"));
     }
 
     private Object bookCity(String channel) {

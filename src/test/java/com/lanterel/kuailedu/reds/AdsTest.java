@@ -1,25 +1,37 @@
 package com.lanterel.kuailedu.reds;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lanterel.kuailedu.reds.api.netapis.bean.Books;
 
 import com.lanterel.kuailedu.reds.exception.admerg.ad.AdManagerAdmob;
 import com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail.KXBKDetailAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxmain.index.KaiXinMainAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxvideoad.RewardVideoActivity;
-import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils;
+import com.lanterel.kuailedu.reds.service.dialogs.ShuJiaCommendDg;
+import com.lanterel.kuailedu.reds.web.App;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Ads on the AdMob stand-in, which loads no ad (job 30), for a returning user (no first launch
@@ -55,12 +67,36 @@ public class AdsTest extends StandinTestBase {
         assertTrue(video.isFinishing());
     }
 
-    /** Position 105 puts its ad item ahead of the shelf's books, which the shelf still lists. */
+    /** The app's own ads on the shelf: 105's item ahead of the books and the banner ("2"), each opening its book. */
     @Test
-    public void shelfWithItsListAdShowsItsBooks() {
+    public void shelfHouseAdItemAndBannerOpenTheirBooks() {
         KaiXinMainAt main = ShelfTest.openShelf("[1001,1003]");
-        assertTrue(OpenUtils.INSTANCE.isAdPosExist("105"));
-        waitUntil("the shelf's books", () -> visibleTexts(main.findViewById(R.id.refreshLayout)).contains("星港来信"));
+        View shelf = main.findViewById(R.id.refreshLayout);
+        waitUntil("the shelf's books and its ad", () -> visibleTexts(shelf).containsAll(Arrays.asList("星港来信", "九霄炼丹师")));
+        assertEquals(1005, ShelfTest.started(main, () -> ShelfTest.tap(shelf, "九霄炼丹师", false)).getIntExtra("BOOK_ID", 0));
+        View banner = main.findViewById(R.id.ivBanner);
+        waitUntil("the banner's image", () -> banner.getHeight() > 0);
+        assertEquals(1007, ShelfTest.started(main, () -> DetailTest.tap(banner)).getIntExtra("BOOK_ID", 0));
+    }
+
+    /** A day after the first launch, main offers the book of own-ad record "8"; its button opens the book. */
+    @Test
+    public void aDayAfterTheFirstLaunchMainRecommendsABook() {
+        SPUtils.getInstance().put("firstLaunchTime", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2));
+        // The first start of the process asks sys-init; main reads its records at the next start.
+        StartTest.startToMain();
+        waitUntil("sys-init's own-ad records", () -> App.getInstance().getSysInitBean() != null
+                && App.getInstance().getSysInitBean().getAd_o_data() != null);
+        KaiXinMainAt main = StartTest.startToMain();
+        Dialog offer = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof ShuJiaCommendDg) offer = shown;
+        assertTrue(offer != null && offer.isShowing());
+        assertTrue(visibleTexts(offer.getWindow().getDecorView()).toString().contains("她回到老巷接手外婆的面馆"));
+        DetailTest.tap(offer.findViewById(R.id.mReadBtn));
+        waitUntil("the reader", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent read = shadowOf(main).getNextStartedActivity();
+        assertEquals(BooksReadAt.class.getName(), read.getComponent().getClassName());
+        assertEquals(1004, ((Books.Book) read.getSerializableExtra(BooksReadAt.BOOK)).book_id);
     }
 
     @Test
