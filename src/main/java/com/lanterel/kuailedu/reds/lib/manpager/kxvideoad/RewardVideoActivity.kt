@@ -71,7 +71,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
 
     override fun initView() {
         adPosition = intent.getStringExtra("adpos") ?: ""
-        com.lanterel.kuailedu.reds.exception.admerg.AdManager.adPosFlag = adPosition
+        AdManager.adPosFlag = adPosition
         bookId = intent.getIntExtra("bookId", 0)
 
         // Only picks the toast shown while the ad loads; every position goes on to load the ad
