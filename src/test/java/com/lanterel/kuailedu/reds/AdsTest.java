@@ -92,6 +92,9 @@ public class AdsTest extends StandinTestBase {
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof ShuJiaCommendDg) offer = shown;
         assertTrue(offer != null && offer.isShowing());
         assertTrue(visibleTexts(offer.getWindow().getDecorView()).toString().contains("她回到老巷接手外婆的面馆"));
+        // Drops what main opened before the tap (Robolectric's app-state tracker, kept from earlier
+        // tests, may report a return to the foreground and bring the app-open splash).
+        while (shadowOf(main).getNextStartedActivity() != null) ;
         DetailTest.tap(offer.findViewById(R.id.mReadBtn));
         waitUntil("the reader", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent read = shadowOf(main).getNextStartedActivity();
@@ -102,9 +105,7 @@ public class AdsTest extends StandinTestBase {
     @Test
     public void browsingAndReadingSendTelemetryTheStandinLogs() {
         KaiXinMainAt main = StartTest.startToMain();
-        KXBKDetailAt.Companion.invoke(main, ReaderTest.BOOK, "", 0);
-        KXBKDetailAt detail = follow(main, KXBKDetailAt.class);
-        waitUntil("the detail's book", () -> detail.findViewById(R.id.tvRead) != null);
+        KXBKDetailAt detail = ReaderTest.openDetail(main, ReaderTest.BOOK);
         ReaderTest.read(detail);
         waitUntil("the reader's exposure", () -> events().contains("\"statistic_type\":\"3\""));
         assertTrue(events().contains("/statistic/book_expose\t{\"book_ids\":\"1001\",\"statistic_id\":\"\",\"statistic_type\":\"2\"}"));
