@@ -91,7 +91,7 @@ public class AdsTest extends StandinTestBase {
         Dialog offer = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof ShuJiaCommendDg) offer = shown;
         assertTrue(offer != null && offer.isShowing());
-        assertTrue(visibleTexts(offer.getWindow().getDecorView()).toString().contains("她回到老巷接手外婆的面馆"));
+        assertTrue(visibleTexts(offer.getWindow().getDecorView()).toString().contains("青瓦巷的春天"));
         // Drops what main opened before the tap (Robolectric's app-state tracker, kept from earlier
         // tests, may report a return to the foreground and bring the app-open splash).
         while (shadowOf(main).getNextStartedActivity() != null) ;

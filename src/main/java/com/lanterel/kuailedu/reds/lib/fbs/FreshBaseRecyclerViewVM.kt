@@ -238,6 +238,9 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
                 } else {
                     finishLoadMore.value = finishLoadMore.value!!.not()
                     hasMoreData.value = false
+                    // The list ends with one footer line; a refresh clears it with the list.
+                    if (observableList.lastOrNull()?.itemType != footer_tip)
+                        observableList.add(FooterItemViewModel(this).apply { multiItemType(footer_tip) })
                 }
             }
         }
