@@ -3,10 +3,13 @@ package com.lanterel.kuailedu.reds.api.netapis
 import com.lanterel.kuailedu.reds.rhino.base.BaseModel
 
 class BaseRepository:BaseModel() {
-    private var instance:BaseRepository? = null
+    companion object {
+        @Volatile
+        private var instance:BaseRepository? = null
+    }
     /**
      * Creates the instance on the first call, under the class lock, and returns it on later calls
-     * to this same object.
+     * from any object.
      */
     fun getInstance():BaseRepository{
         if (instance==null){
