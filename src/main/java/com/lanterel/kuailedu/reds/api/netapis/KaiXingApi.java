@@ -103,6 +103,7 @@ public class KaiXingApi {
     private static String anotherHost = null;
     private static String CHANGE = "";
     private static String imei = "";
+    private static Cache httpCache;
 
 
     /**
@@ -205,14 +206,17 @@ public class KaiXingApi {
 
 
     /**
-     * Each instance builds its own client, with a 4 MB disk cache in the app cache dir and 5 s
-     * connect and read timeouts.
+     * Each instance builds its own client. All clients share one 4 MB disk cache in the app cache
+     * dir and use 5 s connect and read timeouts.
      */
     private static OkHttpClient getOkHttpClient() {
+        if (httpCache == null) {
+            httpCache = new Cache(App.getInstance().getCacheDir(), 1024 * 1024 * 4);
+        }
 
         OkHttpClient build = new OkHttpClient.Builder()
                 .proxy(Proxy.NO_PROXY)
-                .cache(new Cache(App.getInstance().getCacheDir(), 1024 * 1024 * 4))
+                .cache(httpCache)
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(5, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
