@@ -39,7 +39,7 @@ public class DdictVipatProduct4BindingImpl extends DdictVipatProduct4Binding {
         // updateLiveDataRegistration (ids 0–5).
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         // The tags that mapBindings used to find the views are cleared once each view is captured.
@@ -47,7 +47,7 @@ public class DdictVipatProduct4BindingImpl extends DdictVipatProduct4Binding {
         this.frameView.setTag(null);
         this.itemView = (android.widget.LinearLayout) bindings[1];
         this.itemView.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[4];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
