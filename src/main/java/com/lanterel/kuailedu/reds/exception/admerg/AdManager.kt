@@ -60,7 +60,7 @@ object AdManager {
         val list = adBean.tag_id.split("-")
         // With a dash-separated tag_id the third segment picks the slot key, so "a-b-12" gives
         // AD_SJFEED. A tag_id without a dash is matched whole.
-        val kaiXingKey = when (list[if (list.size > 1) 2 else 0]) {
+        val kaiXingKey = when (list[if (list.size > 2) 2 else 0]) {
             "1" -> KaiXingData.AD_SPLASH
             "2" -> KaiXingData.AD_SJBANNER
             "3" -> KaiXingData.AD_READCENTER
@@ -259,7 +259,7 @@ object AdManager {
 
                     // A null bitmap drops the ad; only ads with an image are cached.
                     bitmap?.also {
-                        cacheApiChapterCenter.add(ApiCachedAd(adBean, bitmap))
+                        synchronized(AdManager) { cacheApiChapterCenter.add(ApiCachedAd(adBean, bitmap)) }
 
                         MLog.e("=======>>> API 章节中 预存数量 ${cacheApiChapterCenter.size}")
                     }
@@ -268,7 +268,7 @@ object AdManager {
                     if (index == looperCount-1) isPreloadChapterEnd = false
 
                     bitmap?.also {
-                        cacheApiChapterEnd.add(ApiCachedAd(adBean, bitmap))
+                        synchronized(AdManager) { cacheApiChapterEnd.add(ApiCachedAd(adBean, bitmap)) }
 
                         MLog.e("=======>>> API 章节末尾 预存数量 ${cacheApiChapterEnd.size}")
                     }
@@ -340,7 +340,8 @@ object AdManager {
 
                 }
 
-            } else if (OpenUtils.getAdMerchant(adBean.sdk_id) == "8") {
+            }
+            if (OpenUtils.getAdMerchant(adBean.sdk_id) == "8") {
                 AdManagerAdmob.preloadRewardVideo(context, adBean, adpositon, object : AdManagerAdmob.VideoCallBackGG {
                     override fun callBack(ad: RewardedAd) {
                         if (adpositon == "16") {
