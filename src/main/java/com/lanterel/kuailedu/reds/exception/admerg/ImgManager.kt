@@ -202,17 +202,20 @@ object ImgManager {
      */
     fun getBitmap(urlPath: String?): Bitmap? {
         var bm: Bitmap? = null
+        var conn: HttpURLConnection? = null
         try {
             val mUrl = URL(urlPath)
-            val conn = mUrl.openConnection() as HttpURLConnection
+            conn = mUrl.openConnection() as HttpURLConnection
             conn.connectTimeout = 5 * 1000
             conn.requestMethod = "GET"
             if (conn.responseCode == 200) {  //注意是响应码
                 val inputStream = conn.getInputStream()
-                bm = BitmapFactory.decodeStream(inputStream)
+                bm = inputStream.use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
             MLog.e(e.message)
+        } finally {
+            conn?.disconnect()
         }
         return bm
     }
