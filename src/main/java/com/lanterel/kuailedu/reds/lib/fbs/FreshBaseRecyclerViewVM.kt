@@ -249,8 +249,8 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
     fun createBookItemVm(pageIndex: Int, books: List<Books.Book>) {
         // Rank3Fg 第一页的前三本书放在头部
         var rankBooks = books
-        if (resourceFrom == "Rank3Fg" && pageIndex == 1) {
-            // The first Rank3Fg page must hold at least three books, or these subList calls throw.
+        if (resourceFrom == "Rank3Fg" && pageIndex == 1 && books.size >= 3) {
+            // The header is built only when the first Rank3Fg page holds at least three books.
             // The first three go into one header item, and the rest become ordinary rows.
             rankBooks = books.subList(3, books.size)
             val headerViewModel = HeaderLayoutViewModel(this, books.subList(0, 3).toMutableList())
