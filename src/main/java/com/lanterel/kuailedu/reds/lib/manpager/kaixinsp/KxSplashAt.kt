@@ -223,10 +223,10 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
         goConsentReques()
         goConsentRequess()
         goConsentRequesss()
-        viewModel.loadAdEvent.observeForever({
+        viewModel.loadAdEvent.observe(this, {
             // Null is ignored. "8" goes through the AdMob open ad, and any other value runs the
             // 1500 ms countdown.
-            if (it == null) return@observeForever
+            if (it == null) return@observe
             resetTime()
             if (it == "8") {
                 loadADMob()
@@ -334,6 +334,7 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(enterRunnable)
         dismissDialog()
         super.onDestroy()
     }
