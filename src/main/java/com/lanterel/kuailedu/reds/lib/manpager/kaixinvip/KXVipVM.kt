@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.GsonUtils
@@ -137,6 +138,12 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
         }
         // The timer thread checks this flag on each tick, so it exits within about a second.
         timerFlag = false
+        recyclerObserver?.let { notifyDataChange.removeObserver(it) }
+        recyclerObserver = null
+        productObserver?.let { notifyProductDataChange.removeObserver(it) }
+        productObserver = null
+        payObserver?.let { notifyPayDataChange.removeObserver(it) }
+        payObserver = null
         if (googlePlayHelper != null&&googlePlayHelper!=null) {
             googlePlayHelper!!.release()
         }
@@ -436,12 +443,14 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
 
 
     val notifyDataChange: SingleLiveEvent<Int> = SingleLiveEvent()
+    private var recyclerObserver: Observer<Int>? = null
     /**
-     * Each binding call registers a new observer with no lifecycle owner. It keeps receiving
-     * events for as long as notifyDataChange lives.
+     * Each binding call replaces the previous observer, which has no lifecycle owner. The
+     * current one is removed in onDestroy.
      */
     var recyclerView: BindingCommand<View> = BindingCommand<View>(BindingConsumer<View> { itView ->  //1>绑定监听
-        notifyDataChange.observeForever { //2>收到通知刷新界面
+        recyclerObserver?.let { notifyDataChange.removeObserver(it) }
+        recyclerObserver = Observer<Int> { //2>收到通知刷新界面
             if (itView is RecyclerView) {
                 // An index within the product range refreshes the product rows. Any other index
                 // refreshes from the divider before the pay rows onward.
@@ -454,26 +463,33 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
             }
 
         }
+        notifyDataChange.observeForever(recyclerObserver!!)
     })
 
     val notifyProductDataChange: SingleLiveEvent<Int> = SingleLiveEvent()
+    private var productObserver: Observer<Int>? = null
 
     var recyclerViewProduct: BindingCommand<View> = BindingCommand(BindingConsumer<View> { view ->
-        notifyProductDataChange.observeForever {
+        productObserver?.let { notifyProductDataChange.removeObserver(it) }
+        productObserver = Observer<Int> {
             if (view is RecyclerView) {
                 view.adapter?.notifyDataSetChanged()
             }
         }
+        notifyProductDataChange.observeForever(productObserver!!)
     })
 
     val notifyPayDataChange: SingleLiveEvent<Int> = SingleLiveEvent()
+    private var payObserver: Observer<Int>? = null
 
     var recyclerViewPay: BindingCommand<View> = BindingCommand(BindingConsumer<View> { view ->
-        notifyPayDataChange.observeForever {
+        payObserver?.let { notifyPayDataChange.removeObserver(it) }
+        payObserver = Observer<Int> {
             if (view is RecyclerView) {
                 view.adapter?.notifyDataSetChanged()
             }
         }
+        notifyPayDataChange.observeForever(payObserver!!)
     })
 
 
