@@ -23,9 +23,11 @@ import com.lanterel.kuailedu.reds.rhino.KaiXingData
 import com.lanterel.kuailedu.reds.rhino.base.BaseAt
 import com.lanterel.kuailedu.reds.rhino.bus.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     internal var adContainer: ViewGroup? = null
+    private var commentDisposable: Disposable? = null
     override fun isPageName(): String {
         return KaiXingData.BOOK
     }
@@ -55,21 +57,21 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
         // Value 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED, so the catalog drawer can't be swiped
         // open until uc.drawerLock posts another mode.
         binding.drawerLayout.setDrawerLockMode(1)
-        viewModel.uc.drawerLock.observeForever(Observer<Int> { integer -> binding.drawerLayout.setDrawerLockMode(integer) })
+        viewModel.uc.drawerLock.observe(this, Observer<Int> { integer -> binding.drawerLayout.setDrawerLockMode(integer) })
 
         // A reversed catalog scrolls to its last entry, so the list starts at the opposite end;
         // unreversed returns to the first.
-        viewModel.uc.catalogLayout.observeForever(Observer { b ->
+        viewModel.uc.catalogLayout.observe(this, Observer { b ->
             (binding.inChapterContainer.rvCatalog.layoutManager as LinearLayoutManager).reverseLayout = b
             (binding.inChapterContainer.rvCatalog.layoutManager as LinearLayoutManager).scrollToPosition(if (b) viewModel.catalogObservableList.size - 1 else 0)
         })
-        viewModel.uc.openCatalog.observeForever(Observer { binding.drawerLayout.openDrawer(GravityCompat.END)})
+        viewModel.uc.openCatalog.observe(this, Observer { binding.drawerLayout.openDrawer(GravityCompat.END)})
         // This flag is true only when another detail page was already in the stack at launch, so
         // the home title appears on nested detail pages.
         if (intent.getBooleanExtra(SHOW_HOME_GUIDE, false)) {
             binding.inMainContainer.titleHome.visibility = View.VISIBLE
         }
-        viewModel.uc.loadMore.observeForever(Observer { b ->
+        viewModel.uc.loadMore.observe(this, Observer { b ->
             binding.inMainContainer.refreshLayout.setEnableLoadMore(b)
         })
         // Every load-more asks the view model for more of the author's books; uc.loadMore turns
@@ -134,8 +136,14 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
         RxBus.getDefault().toObservable(CommentEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewModel.commentAdd(it.comment) }
                 .run {
+                    commentDisposable = this
                     viewModel.addSubscribe(this)
                 }
+    }
+
+    override fun onDestroy() {
+        commentDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
