@@ -194,7 +194,10 @@ public class DetailTest extends StandinTestBase {
         } catch (AssertionError e) {
             assertEquals(404, ((HttpException) e.getCause()).code());
         }
-        showing(list(open(1006)), "长安茶肆", "周既明", "第一章 西市开张");
+        RecyclerView list = list(open(1006));
+        showing(list, "长安茶肆", "周既明", "第一章 西市开张");
+        // A book without comments shows the no-comment picture under 写书评.
+        assertTrue(((ViewGroup) scrollTo(list, "写书评").getParent()).getChildAt(1).isShown());
     }
 
     @Test

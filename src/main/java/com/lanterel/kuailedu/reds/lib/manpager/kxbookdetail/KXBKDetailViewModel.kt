@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -84,6 +85,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
             }
         })
     lateinit var viewNetError: BindingCommand<View>
+    private var netErrorObserver: Observer<Boolean>? = null
     lateinit var joinBookTxt: ObservableField<String>
     lateinit var isJoined: ObservableField<Boolean>
     lateinit var joinShuJiaCommand: BindingCommand<View>
@@ -132,12 +134,15 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
         })
         isShowShare = ObservableField<Int>(View.GONE)
         selfView = ObservableField("views")
-        // Every time this command runs, it adds another observeForever observer. The view then
-        // follows each later isHaveNetwork value.
+        // Every time this command runs, it replaces the previous observeForever observer. The view
+        // then follows each later isHaveNetwork value.
         viewNetError = BindingCommand<View>(BindingConsumer { view ->
-            uc.isHaveNetwork.observeForever {
+            netErrorObserver?.let { uc.isHaveNetwork.removeObserver(it) }
+            val observer = Observer<Boolean> {
                 view.visibility = if (it) View.GONE else View.VISIBLE
             }
+            netErrorObserver = observer
+            uc.isHaveNetwork.observeForever(observer)
         })
         joinBookTxt = ObservableField("添加書架")
         isJoined = ObservableField<Boolean>()
@@ -928,13 +933,13 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                 )
             )
             // Counts above 10000 go through numberToString. Smaller counts are inserted as the raw
-            // number with the same suffix.
+            // number without the ten-thousand suffix.
             if (book.book_read_num > 10000) {
                 readNum.set(
                     "%s万人阅读".format(OpenUtils.numberToString(book.book_read_num.toString()))
                 )
             } else {
-                readNum.set("%s万人阅读".format(book.book_read_num))
+                readNum.set("%s人阅读".format(book.book_read_num))
             }
             update.set(WordsTypeUtil.changeS_C("更新 %s".format(book.chapter_new_name)))
             updateTime.set(OpenUtils.timeStampToString(book.update_time))
@@ -1019,19 +1024,20 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
         }
 
         /**
-         * The first call builds showCount rows. Later calls rebind those same rows in place.
-         * loopList must be non-null and hold at least showCount books, or indexing throws.
+         * The first call builds up to showCount rows. Later calls rebind those same rows in place.
+         * loopList must be non-null. Fewer books than showCount give fewer rows.
          */
         fun load() {
+            val shown = minOf(showCount, loopList!!.size)
             if (booksObservableList.isEmpty()) {
-                for (i in 0 until showCount) {
+                for (i in 0 until shown) {
                     val itemViewModel =
                         BookItemVM(viewModel, loopList!![i], "", "")
                     itemViewModel.jumpAct("kxbookdetail")
                     booksObservableList.add(itemViewModel)
                 }
             } else {
-                for (i in 0 until showCount) {
+                for (i in 0 until minOf(shown, booksObservableList.size)) {
                     val bookItemVM = booksObservableList[i]
                     bookItemVM.refreshBook(loopList!![i])
                 }
@@ -1082,7 +1088,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
         var commentVM: CommentVM? = null
         var tmp1: CommentVM? = null
         var tmp2: CommentVM? = null
-        var showNoComment: ObservableField<Int> = ObservableField(View.GONE)
+        var showNoComment: ObservableField<Int> = ObservableField(View.VISIBLE)
         var showMoreComment: ObservableField<Int> = ObservableField(View.GONE)
         var showSecondComment: ObservableField<Int> = ObservableField(View.GONE)
         var commentTitle = ObservableField("book review")
