@@ -224,6 +224,9 @@ class KXColumnOneAt: KaiXinBaseActivity() {
                     }
                 }
             }
+        } else {
+            binding.mRefresh.finishRefresh()
+            binding.mRefresh.finishLoadMore()
         }
 
         if (page_index == 1 && !TextUtils.isEmpty(exposureTag)) {
