@@ -193,12 +193,19 @@ class FeedbackAt :
                 topLayout.visibility = View.GONE
                 // For a reply with no user content, the divider and top margins are dropped so the
                 // service block starts at the top of the row.
+                val serviceTopMargin = defaultTopMargin(ll_service)
+                val contentTopMargin = defaultTopMargin(helper.getView<LinearLayout>(R.id.llSeverContent))
                 if (TextUtils.isEmpty(item.content)) {
                     helper.setGone(R.id.serverLine, false)
                     (helper.getView<LinearLayout>(R.id.ll_service).layoutParams as LinearLayout.LayoutParams).topMargin =
                         0
                     (helper.getView<LinearLayout>(R.id.llSeverContent).layoutParams as LinearLayout.LayoutParams).topMargin =
                         0
+                } else {
+                    helper.setGone(R.id.serverLine, true)
+                    (ll_service.layoutParams as LinearLayout.LayoutParams).topMargin = serviceTopMargin
+                    (helper.getView<LinearLayout>(R.id.llSeverContent).layoutParams as LinearLayout.LayoutParams).topMargin =
+                        contentTopMargin
                 }
                 ImgManager.loadAvatar(
                     helper.getView(R.id.iv_service_avatar),
@@ -224,6 +231,14 @@ class FeedbackAt :
                 helper.getView<TextView>(R.id.tvHint).setBackgroundColor(getResourceColor(R.color.common_divider))
             }
         }
+    }
+
+    private fun defaultTopMargin(view: View): Int {
+        val saved = view.getTag(R.id.ll_service) as? Int
+        if (saved != null) return saved
+        val margin = (view.layoutParams as LinearLayout.LayoutParams).topMargin
+        view.setTag(R.id.ll_service, margin)
+        return margin
     }
 
     companion  object Factory{
