@@ -161,6 +161,10 @@ public class MeTest extends StandinTestBase {
         confirm();
         waitUntil("the empty history", () -> HistoryManager.INSTANCE.getAll().isEmpty()
                 && history.findViewById(R.id.tvbutton).isShown());
+
+        // Its button sends main to the shelf tab (書架), not to 精選.
+        history.findViewById(R.id.tvbutton).performClick();
+        waitUntil("the shelf tab", () -> main.findViewById(R.id.refreshLayout).isShown());
     }
 
     @Test

@@ -204,8 +204,8 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         binding.tab4.bindData("我的", R.mipmap.tab_profiles, R.mipmap.tab_profiles_checked)
         // HomeTabEvent finds its tab through these keys. An event whose tab has no key is dropped
         // by the null-safe call.
-        tabMap.put(HomeTabEvent.TAB_SHUCHENG, binding.tab1)
-        tabMap.put(HomeTabEvent.TAB_SHUJIA, binding.tab2)
+        tabMap.put(HomeTabEvent.TAB_SHUCHENG, binding.tab2)
+        tabMap.put(HomeTabEvent.TAB_SHUJIA, binding.tab1)
         tabMap.put(HomeTabEvent.TAB_MINE, binding.tab4)
         binding.tab5.visibility = View.GONE
         binding.tab3.visibility = View.GONE
@@ -295,9 +295,9 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
             setIntent(intent)
             if (intent.getStringExtra(SUB_EXTRAS)== "10") {
                 // The click goes to whichever of the first two tabs carries this title.
-                if (binding.tab1.getTabTitle() == "书架") {
+                if (binding.tab1.getTabTitle() == "書架") {
                     binding.tab1.performClick()
-                } else if (binding.tab2.getTabTitle() == "书架") {
+                } else if (binding.tab2.getTabTitle() == "書架") {
                     binding.tab2.performClick()
                 }
             }
