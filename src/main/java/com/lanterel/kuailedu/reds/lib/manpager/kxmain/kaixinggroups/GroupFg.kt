@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.databinding.FgGroupBinding
@@ -81,13 +82,13 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
 
         viewModel.setRankLayoutManager(binding.mRecyclerView)
 
-        viewModel.noData.observeForever {
+        viewModel.noData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // A null value leaves the error layout unchanged.
                 binding.layoutNoData.netErrorLayout.visibility = if ( it ) View.VISIBLE else View.GONE
             }
 
-        }
+        })
 
         binding.layoutNoData.tvbutton.setOnClickListener {
             loadCateData()
