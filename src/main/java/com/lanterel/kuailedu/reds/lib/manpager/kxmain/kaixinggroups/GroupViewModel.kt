@@ -123,16 +123,16 @@ class GroupViewModel(application: Application) :
         }
         showDialog()
         val channel = SPUtils.getInstance().getString("is_channel")
+        var requestTypeId = typeId
         if (!TextUtils.isEmpty(channel)) {
             if (!NetworkUtils.isChannel(channel, this.channel, getApplication<Application>().applicationContext)) {
-                // This overwrites the field, not a local. Once set to 327 it stays for every later
-                // call, including RankChangeEvent refreshes. It also changes the cache key used
-                // below.
-                typeId = 327
+                // This sets a local for this request only; the field keeps its value. It also
+                // changes the cache key used below.
+                requestTypeId = 327
             }
         }
         KaiXingApi.getInstanceStatic().getClassify(
-            typeId,
+            requestTypeId,
             gender
         )
             .subscribe(object : SimpleEasySubscriber<ClassifyResp>() {
@@ -146,13 +146,13 @@ class GroupViewModel(application: Application) :
                     // leaves it true.
                     isFirstLoad = false
                     //缓存数据
-                    ReadingManager.setClassifyCache(t, gender, typeId)
+                    ReadingManager.setClassifyCache(t, gender, requestTypeId)
                     setData(t)
                 }
 
                 override fun onFail(reason: String) {
                     super.onFail(reason)
-                    setData(ReadingManager.getClassifyCache(gender, typeId))
+                    setData(ReadingManager.getClassifyCache(gender, requestTypeId))
                 }
 
                 override fun onFinish(suc: Boolean, result: ClassifyResp?, throwable: Throwable?) {
