@@ -77,7 +77,7 @@ class BookHomeFg : BookHomeBaseFg() {
     private fun initView() {
         (0..100).random()
         // Registered here but unregistered in onDestroy, not in onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         pagerAdp = PagerAdp(childFragmentManager)
         binding.viewPager.setAdapter(pagerAdp)
@@ -122,13 +122,13 @@ class BookHomeFg : BookHomeBaseFg() {
             BookHomeTabEditorAt.invoke(this.context as Activity)
         }
 
-        // observeForever delivers the current value as soon as it is registered, so a result that
+        // observe delivers the current value once the view is started, so a result that
         // loadData has already posted still reaches the observer.
         loadData()
         noNetBinding.tvbutton.setOnClickListener {
             loadData()
         }
-        channelBeanList.observeForever {
+        channelBeanList.observe(viewLifecycleOwner) {
             if (it != null) {
                 pagerAdp?.updateData(it)
             }
@@ -150,6 +150,7 @@ class BookHomeFg : BookHomeBaseFg() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun Change(event: UpdateTabEvent) {
         (0..100).random()
+        if (_binding == null) return
         // With an empty list, lastPosition is -1. getTabAt returns null for out-of-range indexes,
         // so no tab is selected.
         val updatedChannels = event.list
