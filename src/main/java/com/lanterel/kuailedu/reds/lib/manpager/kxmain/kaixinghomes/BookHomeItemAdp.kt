@@ -160,7 +160,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         // pos indexes the same books list passed to setBannerData, so a click maps to the book
         // shown.
         banner.setOnItemClickListener { banner, model, view, pos ->
-            OpenUtils.bannerIntent(activity, books[pos].jump_id, books[pos].book_id, books[pos].jump_url!!)
+            OpenUtils.bannerIntent(activity, books[pos].jump_id, books[pos].book_id, books[pos].jump_url)
         }
         // Models arrive untyped. They are the Books.Book entries passed to setBannerData, which is
         // why the cast holds.
@@ -539,7 +539,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
             }
 
         }
-        val book2 = books?.get(1)
+        val book2 = books?.getOrNull(1)
         if (book2 != null) {
             helper.setText(R.id.tvBookName2,book2.book_name)
                 .setText(R.id.tvAuthor2,book2.author_name)
@@ -551,7 +551,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
             }
 
         }
-        val book3 = books?.get(2)
+        val book3 = books?.getOrNull(2)
         if (book3 != null) {
             helper.setText(R.id.tvBookName3,book3.book_name)
                 .setText(R.id.tvAuthor3,book3.author_name)
@@ -563,7 +563,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
             }
 
         }
-        val book4 = books?.get(3)
+        val book4 = books?.getOrNull(3)
         if (book4 != null) {
             helper.setText(R.id.tvBookName4,book4.book_name)
                 .setText(R.id.tvAuthor4,book4.author_name)
@@ -623,7 +623,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         books?.let{
             // The span count equals the number of tabs, so every tab gets an equal share of one
             // row. For example, 4 books give 4 columns.
-            topRecycler.layoutManager = GridLayoutManager(activity,it.size)
+            topRecycler.layoutManager = GridLayoutManager(activity,maxOf(1, it.size))
             adapter.replaceData(it)
         }
         tabIsLoad = true
@@ -699,6 +699,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
      * it.
      */
     private var commendIsLoad = false
+    private var commendPageListener: ViewPager.OnPageChangeListener? = null
     private fun setBookCityCommend( helper: BaseViewHolder, item: BookHomeResultEntity) {
         if(commendIsLoad){
             return
@@ -716,7 +717,8 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
         viewPager.offscreenPageLimit = 5
         viewPager.clipChildren = false
         viewPager.pageMargin = ConvertUtils.dp2px(0f)
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        commendPageListener?.let { viewPager.removeOnPageChangeListener(it) }
+        commendPageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -735,7 +737,8 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(commendPageListener!!)
     }
 
     /**
@@ -1062,7 +1065,7 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
             val tvImgTag = helper.getView<TextView>(R.id.tvImgTag)
             // The layout must give tvImgTag a GradientDrawable background, or this cast throws
             // ClassCastException.
-            val gradientDrawable = tvImgTag.background as GradientDrawable
+            val gradientDrawable = tvImgTag.background.mutate() as GradientDrawable
             // A book_logo of 0 hides the label.
             tvImgTag.visibility = if (bookItem != null && bookItem.book_logo == 0) View.GONE else View.VISIBLE
             // The label is chosen by book_logo modulo 5: 1 gives 新, 2 gives 热, 3 gives 荐 and 4
