@@ -751,6 +751,7 @@ class BookHomeItemFg : LazyLoadFragment() {
                 topIndex = 0
                 // This makes onLoadMore and onRefresh treat the topic list as pageable.
                 isTopicExit = true
+                recyclerViewBinding?.mRefresh?.setEnableLoadMore(true)
                 topic_block_id = block_id
                 getBookList()?.let { booklist ->
                     for (book in booklist) {
