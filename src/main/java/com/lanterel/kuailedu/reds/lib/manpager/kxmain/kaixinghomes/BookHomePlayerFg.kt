@@ -72,7 +72,7 @@ class BookHomePlayerFg : BookHomeBaseFg() {
         // Top padding equal to the status bar height keeps the content below the status bar.
         binding.flContainerPlayer.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
-        channelBeanList.observeForever {
+        channelBeanList.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Every non-null value adds a new fragment for position 0 into the container.
                 // fragmentManager!! requires the fragment to be attached.
