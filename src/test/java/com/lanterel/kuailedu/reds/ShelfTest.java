@@ -172,6 +172,11 @@ public class ShelfTest extends StandinTestBase {
         tap(shelfRoot(main), "重新加载", false);
         waitUntil("the no-book view to go", () -> textView(shelfRoot(main), "重新加载") == null);
         assertEquals("only the add-book tile", 1, books(main).getAdapter().getItemCount());
+
+        // A later pull reloads again.
+        assertEquals(10000, await(KaiXingApi.getInstance().syncShuJia("[1001]")).getCode());
+        pullDown(main.findViewById(R.id.refreshLayout));
+        waitUntil("the pulled book", () -> books(main).getAdapter().getItemCount() == 2);
     }
 
     @Test

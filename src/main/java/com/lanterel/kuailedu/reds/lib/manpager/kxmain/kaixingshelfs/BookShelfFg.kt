@@ -151,7 +151,7 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
 
         timerTaskStart()
 
-        viewModel.getMarqueString().observeForever {
+        viewModel.getMarqueString().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (viewModel.getMarqueBooks()?.size == 0) {
                     binding.rvMBanner.visibility = View.GONE
@@ -194,6 +194,7 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
                     isRefreshing = true
                     viewModel.apiBookrackFromNet()
                     binding.refreshLayout.finish()
+                    isRefreshing = false
                 } else {
                     binding.refreshLayout.finish()
                 }
