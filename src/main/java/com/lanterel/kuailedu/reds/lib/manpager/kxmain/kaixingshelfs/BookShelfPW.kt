@@ -106,8 +106,13 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
                     println("ll_shelfmanage manageNoise 77!")
                 }
             }
-            // Opens the manage screen directly instead of going through the listener.
-            BookShelfManageAt.invoke(context)
+            // Goes through the listener when one is set; without one, opens the manage screen directly.
+            val listener = clickListner
+            if (listener != null) {
+                listener.onManageClick()
+            } else {
+                BookShelfManageAt.invoke(context)
+            }
             dismiss()
         }
         ll_shelf_mode.setOnClickListener { view ->
