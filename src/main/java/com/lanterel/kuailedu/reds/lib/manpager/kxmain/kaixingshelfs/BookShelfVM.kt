@@ -48,6 +48,7 @@ import com.lanterel.kuailedu.reds.rhino.bus.event.SingleLiveEvent
 import com.lanterel.kuailedu.reds.web.App
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import kotlin.random.Random
 
@@ -83,12 +84,12 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
         headurl.set(UserManager.getUserInfo().pic)
         openDrawerCommand = BindingCommand<Any> { -> RxBus.getDefault().post(OpenHomeDrawerEvent(true)) }
         selfView = ObservableField("views");
-        // If a hint word is shown, this opens the detail of the hot word whose book_name equals
-        // the hint text. When no hot word matches, the tap does nothing. With an empty hint, it
+        // If a hint word is shown, this opens the detail of the hot word whose converted book_name
+        // equals the hint text. When no hot word matches, the tap does nothing. With an empty hint, it
         // opens the plain search screen.
         searchCommand = BindingCommand<View> { view ->
             if (!TextUtils.isEmpty(randomWord.get())) {
-                val wordBean = hotWords?.firstOrNull { it.book_name == randomWord.get() }
+                val wordBean = hotWords?.firstOrNull { WordsTypeUtil.changeS_C(it.book_name) == randomWord.get() }
                 wordBean?.let {
                     KXBKDetailAt(view.context, it.book_id,
                             LogUpUtils.Factory.LOG_SEARCH_HOT)
@@ -395,7 +396,7 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      */
     fun showRecommendWord() {
         val i = System.currentTimeMillis() % 13
-        hotWords?.let {
+        hotWords?.takeIf { it.isNotEmpty() }?.let {
             randomWord.set(WordsTypeUtil.changeS_C(it[OpenUtils.randomIndex(it.size)].book_name))
         } ?: run {
             randomWord.set("Search for book title or author")
@@ -685,15 +686,16 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
         val toObservable = RxBus.getDefault().toObservable(TokenFailedEvent::class.java)
         // The first TokenFailedEvent only sets loginFail. The next one removes this subscription
         // and logs out. A single token failure therefore never forces a logout.
+        val onTokenFailed = Consumer<TokenFailedEvent> {
+            if (loginFail) {
+                removeSubscribe(tokenFailedSubscription)
+                apiLogout()
+            } else {
+                loginFail = true
+            }
+        }
         tokenFailedSubscription = toObservable.observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    if (loginFail) {
-                        removeSubscribe(tokenFailedSubscription)
-                        apiLogout()
-                    } else {
-                        loginFail = true
-                    }
-                }
+                .subscribe(onTokenFailed)
 
         val toObservable1 = RxBus.getDefault().toObservable(UpdateShuJiaEvent::class.java)
         val changeSubscription = toObservable1.observeOn(AndroidSchedulers.mainThread())
@@ -701,13 +703,18 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
                     refreshBook(event.bookId, event.refreshProcess)
                 }
         val toObservable2 = RxBus.getDefault().toObservable(LoginInOrOutEvent::class.java)
-        // A login or logout resets profitLimit and reloads the shelf. A login also puts the
-        // token-failure subscription back under management.
+        // A login or logout resets profitLimit and reloads the shelf. A login also clears
+        // loginFail and puts a live token-failure subscription back under management.
         val loginInOrOutSubscription = toObservable2.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     App.getInstance().profitLimit = false
                     apiBookrackFromNet()
                     if (event.isLogin) {
+                        loginFail = false
+                        if (tokenFailedSubscription.isDisposed) {
+                            tokenFailedSubscription = toObservable.observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(onTokenFailed)
+                        }
                         addSubscribe(tokenFailedSubscription)
                     }
                 }
@@ -724,5 +731,12 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
         Random.nextInt(0, 101)
         super.onCreate()
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (::tokenFailedSubscription.isInitialized && !tokenFailedSubscription.isDisposed) {
+            tokenFailedSubscription.dispose()
+        }
     }
 }
