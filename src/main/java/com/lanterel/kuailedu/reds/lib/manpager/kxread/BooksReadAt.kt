@@ -1453,7 +1453,7 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
                 val catalogs = CacheManager.getInstance().getCatalogs(book.book_id)
 
                 // currentChapter is 1-based, so its catalog entry is at index currentChapter - 1.
-                if (currentChapter in 0..catalogs.size) {
+                if (currentChapter in 1..catalogs.size) {
                     val book = book
                     val source_id = book.source_id
                     val bookfeedbackMap = HashMap<String, String>()
@@ -1795,7 +1795,7 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     fun chapterError(chapterErrorEvent: ChapterErrorEvent) {
         val catalogs =
             CacheManager.getInstance().getCatalogs(book.book_id)
-        if (currentChapter < 0 || currentChapter > catalogs.size) {
+        if (currentChapter < 1 || currentChapter > catalogs.size) {
             return
         }
         val catalog = book.source_id
