@@ -75,7 +75,7 @@ class BuyBookChaptersDg(
                 } else {
                     calcCoin(catalogs.size - currentChapterPos + 1)
                 }
-                payChaptersNum = 10
+                payChaptersNum = minOf(10, catalogs.size - currentChapterPos + 1)
                 binding.tvBuyChapterNum.text = payChaptersNum.toString()
             }
             binding.tvChapters -> {
