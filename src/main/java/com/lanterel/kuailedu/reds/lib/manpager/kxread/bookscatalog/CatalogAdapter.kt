@@ -78,7 +78,7 @@ class CatalogAdapter(context: Context, dialog: CatalogDg) :
 
     /**
      * Returns -1 when the list is empty, and 0 when mCurrentChapter is out of range. With 100
-     * chapters, chapter 100 gives 0, because 100 >= 100.
+     * chapters, chapter 100 gives row 99.
      */
     val currentPostion: Int
         get() {
@@ -86,7 +86,7 @@ class CatalogAdapter(context: Context, dialog: CatalogDg) :
                 return -1
             }
             val totalChapter = mDatas.size
-            return if (mCurrentChapter < 0 || mCurrentChapter >= totalChapter) 0 else mCurrentChapter
+            return if (mCurrentChapter < 1 || mCurrentChapter > totalChapter) 0 else mCurrentChapter - 1
         }
 
 
