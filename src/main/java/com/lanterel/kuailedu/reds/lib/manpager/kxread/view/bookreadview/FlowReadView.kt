@@ -77,6 +77,9 @@ class FlowReadView(context: Context?, bookBean: BookBean, listener: RdBookStateL
             }
             return true
         }
+        if (e?.actionMasked == MotionEvent.ACTION_DOWN) {
+            handleBuyPrompt = false
+        }
         if(e?.actionMasked == MotionEvent.ACTION_DOWN && pageLoader.getCurPage()?.walletInfo != null){
 
             // The touch is mapped into page coordinates by undoing the current scroll offset. Area
@@ -160,6 +163,11 @@ class FlowReadView(context: Context?, bookBean: BookBean, listener: RdBookStateL
             }
 
             MotionEvent.ACTION_CANCEL,MotionEvent.ACTION_UP->{
+                if (e.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    resetTouch()
+                    releaseVelocityTracker()
+                    return true
+                }
                 val moveX = e.x - mStartX
                 val moveY = e.y - mStartY
                 if (!moveHandled)
