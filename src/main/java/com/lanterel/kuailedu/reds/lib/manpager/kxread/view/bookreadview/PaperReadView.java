@@ -133,9 +133,16 @@ public class PaperReadView extends BaseReadView {
             return true;
         }
 
-        // This runs for every event that gets past the checks above, so the draw tests always see
-        // the latest finger position.
+        // This runs for every event that gets past the checks above, so the draw tests see the
+        // latest finger position, kept on the side of originX that matches a committed turn.
         calcCurrentPoint(event.getX(), event.getY());
+        if (moveHandled && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            if (direction > 0 && mCurrentTouchPoint.x >= originX) {
+                mCurrentTouchPoint.x = originX - 1;
+            } else if (direction < 0 && mCurrentTouchPoint.x < originX) {
+                mCurrentTouchPoint.x = originX;
+            }
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 resetTouchEvent();
