@@ -228,10 +228,18 @@ public class VerticalPaperReadView extends BaseReadView {
                 if (direction == 0) {
                     resetTouchEvent();
                 } else if (direction > 0) {
+                    if (mCurrentTouchPoint.y >= originY) {
+                        calcCurrentPoint(originX, originY - 1);
+                        moveDeltaY = -1.0f;
+                    }
                     listener.onFlip();
                     startAnimation();
                     pageLoader.movePageCursor(true, null);
                 } else if (direction < 0) {
+                    if (mCurrentTouchPoint.y <= originY) {
+                        calcCurrentPoint(originX, originY + 1);
+                        moveDeltaY = 1.0f;
+                    }
                     listener.onFlip();
                     startAnimation();
                     pageLoader.movePageCursor(false, null);
