@@ -800,15 +800,15 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
                             val futureChapter = prepareChapter(curChapterIndex + 2)
                             if ((curChapter?.pageSize() ?: 0) > 0) {
                                 OpenUtils.showChapterAd(bookBean.bookId, mCurChapterIndex)
-                                mCurChapter = curChapter
-                                mNextChapter = futureChapter
-                                mPreChapter = preChapter
-                                loadPages(forward, 0)
                                 // uploadLog reads mCurChapterIndex, which still names the chapter
                                 // being left, for the chapter id it logs.
                                 if (mChaptersList[mCurChapterIndex - 1].chapter_level == 2) {
                                     uploadLog(0)
                                 }
+                                mCurChapter = curChapter
+                                mNextChapter = futureChapter
+                                mPreChapter = preChapter
+                                loadPages(forward, 0)
                                 mCurChapterIndex = target
                                 listener?.onChapterChanged(mCurChapterIndex)
                             } else {
@@ -1577,7 +1577,7 @@ class PageLoader(bookBean: BookBean, listener: RdBookStateListener?) {
         val realWidth = (ratio * bitmap.width).toFloat()
         val realHeight = (ratio * bitmap.height).toFloat()
         val left = marginWidth + (mContentWidth - realWidth) * 0.5f
-        val top = marginHeight * 2 + (mContentHeight - realHeight) * 0.5f
+        val top = marginHeight + (mContentHeight - realHeight) * 0.5f
         val right = marginWidth + (mContentWidth + realWidth) * 0.5f
         val bottom = marginHeight + (mContentHeight + realHeight) * 0.5f
 
