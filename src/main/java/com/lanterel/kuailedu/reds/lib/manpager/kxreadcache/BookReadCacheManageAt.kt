@@ -80,6 +80,7 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
                 bookCacheData.clear()
                 cacheAdp.replaceData(bookCacheData)
                 FileUtils.delAllBookCache()
+                binding2.root.visibility = View.VISIBLE
             }
         }
         binding.rvHistory.layoutManager = LinearLayoutManager(this)
@@ -92,6 +93,7 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
             val book = adapter.getItem(position) as Books.Book
             FileUtils.delBookCache(book.book_id)
             cacheAdp.remove(position)
+            if (cacheAdp.data.isEmpty()) binding2.root.visibility = View.VISIBLE
         }
         cacheAdp.setOnItemClickListener { adapter, _, position ->
             val book = adapter.getItem(position) as Books.Book
