@@ -62,6 +62,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
     var hintWord = ""
     var isAuthorCheck = 0 //作者是否勾选 0-未勾选 1-勾选
     private val sMap = HashMap<Int, Int>()
+    private var completeSeq = 0
 
     override fun setStatusBar() {
         val i = (0..1000).random()
@@ -317,12 +318,14 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
             setCompletes(null)
             return
         }
+        val seq = ++completeSeq
         KaiXingApi.getInstance().getAutocompletes(content).subscribe(object :
             SimpleEasySubscriber<WordsResp>(){
             override fun getClassType(): Class<WordsResp> {
                 return WordsResp::class.java
             }
             override fun onSuccess(autoCompleteResp: WordsResp) {
+                if (seq != completeSeq) return
                 if (OpenUtils.isSuccess(autoCompleteResp.code) && autoCompleteResp.result != null && autoCompleteResp.result?.size!! > 0) {
                     // A completion reply that lands after the box was emptied is ignored and does
                     // not replace the list.
@@ -352,6 +355,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
             return
         }
         // Keeps the typed text but drops focus and hides the keyboard before the request.
+        completeSeq++
         clear(false, true)
         // Runs for every page, load-more included, and rebuilds the history tags from
         // ReadingManager.
@@ -374,6 +378,8 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
                     // log.
                     if (TextUtils.isEmpty(binding.mSearchContentEt.text.toString())) {//输入为空
                         setSearchRst(null, content)
+                        binding.mRefresh.finishRefresh()
+                        binding.mRefresh.finishLoadMore()
                     } else {
                         // The page counter moves only when a page comes back with books. Load-more
                         // asks for indexPage + 1, so a page that failed or came back empty is
@@ -403,6 +409,7 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
                     // page it marks the list as exhausted, so load-more stops firing until a
                     // page-1 search resets it with setNoMoreData(false).
                     if (page==1) {
+                        binding.mRefresh.finishRefresh()
                         binding.mNoDataView.visibility = View.VISIBLE
                     } else {
                         ToastUtils.showSingleToast("已经到底部了")
