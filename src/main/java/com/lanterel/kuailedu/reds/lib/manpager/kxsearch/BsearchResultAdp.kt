@@ -28,6 +28,7 @@ class BsearchResultAdp(val context: BsearchAt, data: MutableList<BsearchResultEn
         addItemType(BsearchResultEntity.TYPE_AD, R.layout.ddict_search_ad)
         addItemType(BsearchResultEntity.TYPE_AUTO_COMPLETE, R.layout.b_it_auto_complete)
         addItemType(BsearchResultEntity.TYPE_COMMON_RST, R.layout.b_it_book_s_info)
+        addItemType(BsearchResultEntity.TYPE_COMMON_RST_HIT, R.layout.b_it_book_s_info)
         // Only auto-complete and book-result rows respond to clicks; other row types are ignored.
         setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as BsearchResultEntity
