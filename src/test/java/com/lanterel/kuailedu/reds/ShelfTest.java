@@ -192,7 +192,7 @@ public class ShelfTest extends StandinTestBase {
         tap(list, "灯塔守夜人", false);
         tap(list, "九霄炼丹师", false);
         TextView delete = manage.findViewById(R.id.tvDelete);
-        assertEquals("delete(2)", delete.getText().toString());
+        assertEquals("刪除(2)", delete.getText().toString());
         delete.performClick();
         confirmDialog();
 

@@ -82,7 +82,7 @@ class BookShelfManageAt : KaiXinBaseActivity(), View.OnClickListener {
         managerAdapter.setOnSelectListener(object : BookShelfManageAdapter.OnSelectListener {
             override fun onSelectedCountChange(selectedCount: Int) {
                 // Called on each selection change, so both labels track the adapter state.
-                selectOperationBinding.tvDelete.text = "delete(%d)".format(selectedCount)
+                selectOperationBinding.tvDelete.text = "刪除(%d)".format(selectedCount)
                 if (managerAdapter.isSelectedAll()) {
                     selectOperationBinding.tvSelect.text = "取消"
                 } else {
