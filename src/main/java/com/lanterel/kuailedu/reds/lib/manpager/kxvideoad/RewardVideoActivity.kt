@@ -151,7 +151,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
         com.lanterel.kuailedu.reds.exception.admerg.AdManager.apiBack(adBean!!, 2)
         RewardedAd.load(
             this,
-            OpenUtils.getAdMerchantCodeId("103", "8"),
+            OpenUtils.getAdMerchantCodeId(adPosition, "8"),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
@@ -189,6 +189,9 @@ class RewardVideoActivity : KaiXinBaseActivity() {
                                 "Ad failed to show fullscreen content."
                             )
                             rewardedAd = null
+                            isLoadingAd = false
+                            dismissLoadingDialog()
+                            finish()
                         }
 
                         override fun onAdImpression() {
