@@ -203,6 +203,7 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                             clickList.clear()
                             currentIndex = 0
                             it.setOnClickListener(null)
+                            return@BindingConsumer
                         }
                     }
 
