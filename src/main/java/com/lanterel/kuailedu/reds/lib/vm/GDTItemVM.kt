@@ -19,8 +19,10 @@ class GDTItemVM constructor(
     var currentView: BindingCommand<View> = BindingCommand<View>(BindingConsumer{ `object` ->
         if (`object` is ViewGroup) {
             val flAdContainer = `object`
-            //判断是否有子view
-            if (flAdContainer.childCount==0){
+            //判断容器中是否已是当前广告view
+            if (flAdContainer.childCount != 1 || flAdContainer.getChildAt(0) !== nativeExpressADView){
+                flAdContainer.removeAllViews()
+                (nativeExpressADView.parent as? ViewGroup)?.removeView(nativeExpressADView)
                 flAdContainer.addView(nativeExpressADView)
             }
         }
