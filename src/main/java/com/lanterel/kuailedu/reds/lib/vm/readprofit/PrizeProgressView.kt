@@ -53,6 +53,7 @@ class PrizeProgressView @JvmOverloads constructor(
         mPaint.apply {
             // 背景
             style = Paint.Style.STROKE
+            strokeWidth = STROKE_WIDTH
             color = Color.parseColor("#F4F4F4")
         }
         canvas.drawArc(
