@@ -195,7 +195,7 @@ object ShuJiaDao {
                     // This only happens on insert: a book whose last_uptime, scaled by 1000, falls
                     // on the current day starts with HAS_NEW set.
                     if(DateUtils.isCurrentDay(book.last_uptime * 1000)) values.put(HAS_NEW, 1)
-                    db.insert(NAME, BOOK_ID, values) > 0
+                    return db.insert(NAME, BOOK_ID, values) > 0
                 }
             } catch (e: Exception) { }
         return false
