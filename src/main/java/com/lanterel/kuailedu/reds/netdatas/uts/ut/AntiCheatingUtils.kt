@@ -27,7 +27,7 @@ object AntiCheatingUtils {
             if (sysFile.exists()) {
                 try {
                     val reader = BufferedReader(FileReader(sysFile))
-                    val UUID = reader.readLine()
+                    val UUID = reader.use { it.readLine() }
                     // Only a first line longer than ten characters is compared. Shorter content,
                     // or any exception while reading, ends in 0.
                     if (UUID.length > 10 && !UUID.contains(DeviceUtils.getAndroidID())) {
