@@ -137,7 +137,7 @@ object OpenUtils {
                     time > 60 * 60 * 24 -> return "${time / (60 * 60 * 24)}天 前"//一周之内, 显示天数
                     time > 60 * 60 -> return "${time / (60 * 60)}小时 前"//一天之内, 显示小时
                     time > 60 -> return "${time / 60}分钟 钱" //一小时之内, 显示分钟
-                    time > 0 -> return "很久以前" //一分钟之内
+                    time > 0 -> return "刚刚" //一分钟之内
                     else ->
                         return ""
                 }
@@ -382,7 +382,6 @@ object OpenUtils {
                     // is item 1.
                     val item = this.get(pos % this.size)
                     if (!TextUtils.isEmpty(merchant) && getAdMerchant(item.sdk_id) != merchant) {
-                        index += 1
                         continue
                     }
                     // sdk 6 keeps its remaining count per tag_id, the others per sdk_id
@@ -420,15 +419,15 @@ object OpenUtils {
     }
 
     /**
-     * Unlike adConfigMd5Compare, this resets the counts (stored per sdk_id) and the rotation index
-     * of every position in newDict.
+     * Unlike adConfigMd5Compare, this resets the counts (stored per sdk_id, or per tag_id for
+     * sdk 6) and the rotation index of every position in newDict.
      */
     fun saveAdConfig(newDict: HashMap<String, AdDataResp.InfoBean>) {
         for (dictKey in newDict.keys) {
             newDict[dictKey]?.sdk_list?.apply {
                 forEach { adBean ->
                     SPUtils.getInstance("adConfig")
-                        .put("$dictKey-${adBean.sdk_id}-num", adBean.num)
+                        .put("$dictKey-${if (adBean.sdk_id.toString() == "6") adBean.tag_id else adBean.sdk_id}-num", adBean.num)
                 }
                 SPUtils.getInstance("adConfig").put("$dictKey-index", 0)
             }
@@ -447,7 +446,7 @@ object OpenUtils {
             newDict[dictKey]?.sdk_list?.apply {
                 forEach { adBean ->
                     SPUtils.getInstance("adConfig")
-                        .put("$dictKey-${adBean.sdk_id}-num", adBean.num)
+                        .put("$dictKey-${if (adBean.sdk_id.toString() == "6") adBean.tag_id else adBean.sdk_id}-num", adBean.num)
                 }
                 SPUtils.getInstance("adConfig").put("$dictKey-index", 0)
             }
@@ -491,7 +490,7 @@ object OpenUtils {
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color._FE5D5D))
             textView.setBackgroundResource(R.drawable.sp_red_line3)
         } else {
-            textView.text = "完本"
+            textView.text = "连载"
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color._FC9647))
             textView.setBackgroundResource(R.drawable.sp_orange_line3)
         }
@@ -660,7 +659,7 @@ object OpenUtils {
             5 -> {
                 val uri = Uri.parse("market://details?id=${context.packageName}")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                intent.setPackage(getDestMarget())
+                if (!TextUtils.isEmpty(getDestMarget())) intent.setPackage(getDestMarget())
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
