@@ -60,10 +60,10 @@ object  PermissionUtil {
                 override fun onFailed(requestCode: Int, deniedPermissions: MutableList<String>) {
                     when (requestCode) {
                         REQUEST_CODE_PERMISSION ->
-                            if (!AndPermission.hasPermission(activity, *(permissions))) {
+                            if (!AndPermission.hasPermission(activity, *(permissionsTree))) {
                                 if (AndPermission.hasAlwaysDeniedPermission(
                                         activity,
-                                        permissions.asList()
+                                        permissionsTree.asList()
                                     )
                                 ) {
                                     val dialog =
