@@ -109,6 +109,12 @@ public abstract class BaseAt<V extends ViewDataBinding, VM extends BaseViewModel
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
+    }
+
     /**
      * Starts clz with the bundle as extras (none when null). The view model's startActivity ends
      * up here, so a page can route it, as KXBKDetailAt does.
