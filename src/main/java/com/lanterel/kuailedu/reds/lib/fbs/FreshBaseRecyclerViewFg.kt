@@ -42,8 +42,8 @@ class FreshBaseRecyclerViewFg : BaseFg<FgRecyclerviewRefreshBinding, FreshBaseRe
       lazyLoadData()
       isDataLoaded = true
     }
-    // observeForever is not bound to a lifecycle and stays registered until removed.
-    viewModel.noData.observeForever { zhanwei ->
+    // Bound to the view's lifecycle, so a recreated view does not leave the old one observing.
+    viewModel.noData.observe(viewLifecycleOwner) { zhanwei ->
       zhanwei?.let {
         binding.layoutNoData.netErrorLayout.visibility = if (it) View.VISIBLE else View.GONE
       }
