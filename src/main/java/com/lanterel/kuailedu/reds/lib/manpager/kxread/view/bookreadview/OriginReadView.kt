@@ -144,6 +144,11 @@ class OriginReadView(
             }
 
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+                // A cancel before any drag only resets, so it is never taken for a tap.
+                if (event.actionMasked == MotionEvent.ACTION_CANCEL && !moveHandled) {
+                    resetTouchEvent()
+                    return true
+                }
                 // No drag happened, so this is a tap, zoned by originX (the down x). On a 1080 px
                 // wide screen, x < 356.4 turns back, x > 723.6 turns forward, and the middle is a
                 // centre click. When getClickAdZone returns 1, no page turns.

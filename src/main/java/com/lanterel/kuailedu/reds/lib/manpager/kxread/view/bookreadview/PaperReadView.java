@@ -207,8 +207,12 @@ public class PaperReadView extends BaseReadView {
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-            // Cancel is finished like a release, so an interrupted gesture still completes or
-            // resets.
+                // Cancel finishes a committed drag like a release; before that it only resets,
+                // so an interrupted tap neither turns the page nor opens the menu.
+                if (!moveHandled) {
+                    resetTouchEvent();
+                    break;
+                }
             case MotionEvent.ACTION_UP:
                 // No committed drag means a tap. Zone 1 turns nothing. Otherwise the left third
                 // goes back, the right third goes forward, and the middle calls onCenterClick. The

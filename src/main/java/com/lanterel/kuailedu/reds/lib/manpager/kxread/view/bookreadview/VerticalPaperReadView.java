@@ -176,8 +176,12 @@ public class VerticalPaperReadView extends BaseReadView {
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-            // Cancel is finished like a release, so an interrupted gesture still completes or
-            // resets.
+                // Cancel finishes a committed drag like a release; before that it only resets,
+                // so an interrupted tap neither turns the page nor opens the menu.
+                if (!moveHandled) {
+                    resetTouchEvent();
+                    break;
+                }
             case MotionEvent.ACTION_UP:
                 // A tap. Zone 1 turns nothing. Otherwise the top third goes back, the bottom third
                 // goes forward, and the middle calls onCenterClick. The thirds use originY, which
