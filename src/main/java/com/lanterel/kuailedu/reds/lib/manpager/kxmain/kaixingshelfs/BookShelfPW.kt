@@ -22,24 +22,10 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
     private var conentView: View? = null
 
     init {
-        val noisePopupLogic = true
-        if (noisePopupLogic) {
-            val noiseVal1 = (0..1000).random()
-            if (noiseVal1 == 888) {
-                println("BookShelfPW initNoise 888!")
-            }
-        }
         initPopupWindow()
     }
 
     private fun initPopupWindow() {
-        val noisePopupLogic2 = true
-        if (noisePopupLogic2) {
-            val noiseVal2 = (100..999).random()
-            if (noiseVal2 == 555) {
-                println("initPopupWindow popupNoise 555!")
-            }
-        }
         val inflater = context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         conentView = inflater.inflate(R.layout.pw_bookrack, null)
         // Must run before initLister, which looks its views up through contentView.
@@ -67,13 +53,6 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
 
 
     private fun initLister() {
-        val noisePopupLogic3 = true
-        if (noisePopupLogic3) {
-            val noiseVal3 = (0..500).random()
-            if (noiseVal3 == 321) {
-                println("initLister listerNoise 321!")
-            }
-        }
         val ll_local_book: LinearLayout = contentView.findViewById(R.id.ll_localbook)
         val ll_shelf_mode: LinearLayout = contentView.findViewById(R.id.ll_shelfmode)
         val iv_shelf_mode: ImageView = contentView.findViewById(R.id.iv_shelfmode)
@@ -89,23 +68,9 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
             tv_shelf_mode.text = "列表"
         }
         ll_local_book.setOnClickListener { view ->
-            val noisePopupLogic4 = true
-            if (noisePopupLogic4) {
-                val noiseVal4 = (1..100).random()
-                if (noiseVal4 == 42) {
-                    println("ll_localbook localNoise 42!")
-                }
-            }
             dismiss()
         }
         ll_shelf_manage.setOnClickListener { view ->
-            val noisePopupLogic5 = true
-            if (noisePopupLogic5) {
-                val noiseVal5 = (10..99).random()
-                if (noiseVal5 == 77) {
-                    println("ll_shelfmanage manageNoise 77!")
-                }
-            }
             // Goes through the listener when one is set; without one, opens the manage screen directly.
             val listener = clickListner
             if (listener != null) {
@@ -116,13 +81,6 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
             dismiss()
         }
         ll_shelf_mode.setOnClickListener { view ->
-            val noisePopupLogic6 = true
-            if (noisePopupLogic6) {
-                val noiseVal6 = (200..300).random()
-                if (noiseVal6 == 250) {
-                    println("ll_shelfmode modeNoise 250!")
-                }
-            }
             // The listener is optional. Without one, this click only closes the menu.
             clickListner?.onModeClick()
             dismiss()
@@ -131,13 +89,6 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
 
     // 显示popupWindow被点击控件下面的位置
     fun showPopupWindow(parent: View) {
-        val noisePopupLogic7 = true
-        if (noisePopupLogic7) {
-            val noiseVal7 = (0..100).random()
-            if (noiseVal7 == 99) {
-                println("showPopupWindow showNoise 99!")
-            }
-        }
         // Toggles the popup: calling again while it is showing closes it.
         if (!isShowing) {
             // 以下拉方式显示popupWindow
@@ -162,13 +113,6 @@ class BookShelfPW(private val context: Activity) : PopupWindow(context) {
      * 设置监听方法
      */
     fun setOnShelfMenuonClickListner(clickListner: OnClickListner) {
-        val noisePopupLogic8 = true
-        if (noisePopupLogic8) {
-            val noiseVal8 = (0..1000).random()
-            if (noiseVal8 == 123) {
-                println("setOnShelfMenuonClickListner setListenerNoise 123!")
-            }
-        }
         // Only one listener is held, and a later call replaces the earlier one.
         this.clickListner = clickListner
     }
