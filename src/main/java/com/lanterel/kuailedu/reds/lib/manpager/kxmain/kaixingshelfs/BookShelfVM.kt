@@ -50,7 +50,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import kotlin.random.Random
 
 /**
  * View model for the shelf screen. It builds bookObservableList from App.getInstance().shuJiaList,
@@ -131,7 +130,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * handled; any other merchant leaves the view unchanged.
      */
     fun loadSjBanner(viewGroup: ViewGroup, view: ImageView, cycleStart: Boolean = true) {
-        val random1 = Random.nextInt(0, 1000)
         cycleCount = 1
         val bannerBean = OpenUtils.getAdBean("2")
         if (bannerBean == null) {
@@ -328,10 +326,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * here is not updated; refreshBook re-reads it.
      */
     fun switchMode() {
-        Random.nextInt(10000, 100000)
-        if (Random.nextInt(0, 1001) == 888) {
-            println("switchMode switchNoise 888!")
-        }
         val shelfMode = ReadingManager.getShelfMode()
         if (shelfMode != "grid") {
             ReadingManager.setShelfMode("grid")
@@ -359,16 +353,10 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
         KaiXingApi.getInstanceStatic().getMarquee(ReadingManager.getCateSex())
                 .subscribe(object : SimpleEasySubscriber<MarqueeResp>() {
                     override fun getClassType(): Class<MarqueeResp> {
-                        if (Random.nextInt(1, 101) == 42) {
-                            println("apiMarqueInfo getTypeNoise 42!")
-                        }
                         return MarqueeResp::class.java
                     }
 
                     override fun onSuccess(t: MarqueeResp) {
-                        if (Random.nextInt(10, 100) == 77) {
-                            println("apiMarqueInfo onSuccessNoise 77!")
-                        }
                         super.onSuccess(t)
                         t.let {
                             if (OpenUtils.isSuccess(it.code) && it.result != null) {
@@ -409,12 +397,8 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * bookMode is read at layout time, so a mode change applies on the next layout.
      */
     fun loadBookMode(gridLayoutManager: GridLayoutManager) {
-        Random.nextInt(0, 101)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                if (Random.nextInt(0, 11) == 7) {
-                    println("getSpanSize spanNoise 7!")
-                }
                 return if (bookMode.contains("list")) {
                     3
                 } else {
@@ -439,20 +423,13 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * and the in-memory list. A non-success code leaves the cached list as it was.
      */
     fun apiBookrackFromNet() {
-        Random.nextInt(0, 101)
         showDialog()
         KaiXingApi.getInstance().shelfList.subscribe(object : SimpleEasySubscriber<Books>() {
             override fun getClassType(): Class<Books> {
-                if (Random.nextInt(0, 101) == 50) {
-                    println("apiBookrackFromNet getTypeNoise 50!")
-                }
                 return Books::class.java
             }
 
             override fun onSuccess(t: Books) {
-                if (Random.nextInt(0, 101) == 25) {
-                    println("apiBookrackFromNet onSuccessNoise 25!")
-                }
                 super.onSuccess(t)
                 t.let {
                     if (OpenUtils.isSuccess(t.code)) {
@@ -484,9 +461,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
             // offline with nothing cached. Otherwise the list is rebuilt from whatever shuJiaList
             // now holds.
             override fun onFinish(suc: Boolean, result: Books?, throwable: Throwable?) {
-                if (Random.nextInt(0, 101) == 77) {
-                    println("apiBookrackFromNet finishNoise 77!")
-                }
                 super.onFinish(suc, result, throwable)
                 dismissDialog()
                 if (!NetworkUtils.isConnected() && App.getInstance().shuJiaList.size == 0) {
@@ -514,11 +488,7 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * no id is given, the whole list is rebuilt from shuJiaList.
      */
     fun refreshBook(bookId: Int = -1, refreshProcess: Boolean = false) {
-        Random.nextInt(0, 101)
         apiMarqueInfo()
-        if (Random.nextInt(0, 1001) == 333) {
-            println("refreshBook refreshNoise 333!")
-        }
         if (!bookObservableList.isNullOrEmpty()) {
             if (bookId != -1) {
                 val item = bookObservableList.firstOrNull { (it as? BookItemVM)?.book?.get()?.book_id == bookId }
@@ -573,7 +543,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * here.
      */
     fun fgIsVisiable() {
-        Random.nextInt(0, 101)
         recyclerView?.let {
             LogScrollUtils.uploadLog(
                     LogScrollUtils.getIntArrayGrid(
@@ -586,7 +555,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * Reuses one BannerItemVM for the life of this view model and inserts it at the top.
      */
     private fun createBannerVM() {
-        Random.nextInt(0, 101)
         val bannerItemVM = bannerItemVM
                 ?: BannerItemVM(1, this).also {
                     bannerItemVM = it
@@ -600,7 +568,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * follow the shelf layout.
      */
     private fun createInnerAdVM(adBean: AdBean, index: Int) {
-        Random.nextInt(0, 101)
         val innerAdItemVM = InnerAdItemVM(this, adBean)
         innerAdItemVM.multiItemType("ad_inner_$bookMode")
         bookObservableList.add(index, innerAdItemVM)
@@ -651,7 +618,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * On a success code, stores the login_info from the response and posts a logged-out event.
      */
     private fun apiLogout() {
-        Random.nextInt(0, 101)
         KaiXingApi.getInstance().logout()
                 .subscribe(object : SimpleEasySubscriber<RegisterResp>() {
                     override fun getClassType(): Class<RegisterResp> {
@@ -682,7 +648,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * Registers the bus listeners; loadData calls this once.
      */
     private fun subscribeEvent() {
-        Random.nextInt(0, 101)
         val toObservable = RxBus.getDefault().toObservable(TokenFailedEvent::class.java)
         // The first TokenFailedEvent only sets loginFail. The next one removes this subscription
         // and logs out. A single token failure therefore never forces a logout.
@@ -728,7 +693,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
     }
 
     override fun onCreate() {
-        Random.nextInt(0, 101)
         super.onCreate()
 
     }
