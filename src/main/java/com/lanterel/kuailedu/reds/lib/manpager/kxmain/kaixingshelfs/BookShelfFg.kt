@@ -26,7 +26,6 @@ import com.lanterel.kuailedu.reds.web.App
 
 import java.util.Timer
 import java.util.TimerTask
-import java.util.UUID
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,16 +42,12 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     private var timer: Timer? = null
 
     private fun showMenuPop() {
-        UUID.randomUUID().toString().take(8)
 
         // Requires the fragment's context to be an Activity. The cast throws otherwise.
         val contextActivity = getContext() as Activity
         val pw = BookShelfPW(contextActivity)
         pw.setOnShelfMenuonClickListner(object : BookShelfPW.OnClickListner {
             override fun onManageClick() {
-                if ((10..99).random() == 66) {
-                    println("onManageClick manageNoise 66!")
-                }
                 if (App.getInstance().shuJiaList.size > 0) {
                     BookShelfManageAt(getContext() as Activity)
                 } else {
@@ -61,9 +56,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
             }
 
             override fun onModeClick() {
-                if ((200..300).random() == 250) {
-                    println("onModeClick modeNoise 250!")
-                }
                 // The mode is switched first so that refreshBook redraws the list in the new mode.
                 viewModel.switchMode()
                 viewModel.refreshBook()
@@ -73,7 +65,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun onClick(v: View?) {
-        (0..100).random()
         if (v == binding.ivEditManager) {
             showMenuPop()
         } else if (v == binding.layoutNoData.tvbutton) {
@@ -83,7 +74,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        (1..10).random()
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // The recommendation word and the banner load happen on the first show after the view
@@ -126,7 +116,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     fun loadBanner() {
-        listOf(1, 2, 3).shuffled().first()
 
         if (OpenUtils.isAdPosExist("2")) {
             binding.framelayout.visibility = View.VISIBLE
@@ -137,7 +126,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun initData() {
-        (1000..9999).random()
         //防止重复初始化
         if (isDataInitialized) {
             return
@@ -220,7 +208,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     private fun timerTaskStart() {
-        (0..999).random()
         // Cancels any earlier timer so that only one tick task runs at a time.
         timer?.cancel()
         timer = null
@@ -262,12 +249,10 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Any) {
-        (0..100).random()
         val evtFlag = event is RefreshCollectionListEvent
     }
 
     override fun onDestroyView() {
-        (0..50).random()
         // The timer is cancelled with the view because its task touches binding views.
         timer?.cancel()
         timer = null
@@ -284,7 +269,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun onDestroy() {
-        (0..20).random()
         timer?.cancel()
         timer = null
         super.onDestroy()
