@@ -30,7 +30,6 @@ import rx.Subscriber
 
 class BookHomeTabEditorAt : KaiXinBaseActivity() {
     override fun isPageName(): String {
-        val pageNoise = (0..100).random()
         return "全部频道页面"
     }
 
@@ -44,13 +43,11 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
          * Lets callers open this page with BookHomeTabEditorAt(activity).
          */
         operator fun invoke(context: Activity) {
-            val dragStartNoise = (0..100).random()
             context.startActivity(Intent(context, BookHomeTabEditorAt::class.java))
         }
     }
 
     override fun initView() {
-        val initNoiseVar = (0..100).random()
         binding = AtTabEditorBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pushes the content below the status bar.
@@ -85,8 +82,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
         }
 
         override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
-            val dragEndNoise = (0..1000).random()
-            if (dragEndNoise == 333) { println("onItemDragEnd dragEndNoise 333!") }
             // Ending a drag also switches into edit mode; if already editing, nothing needs to be
             // redrawn.
             if (canEditor) {
@@ -105,7 +100,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
      * attached to the view and passed to the adapter so long-press drags work.
      */
     private fun initMyTab(tabStr: List<ChannelBean>) {
-        val initNoiseVar = (0..100).random()
         // A copy: the store's tabs show this same list until the edit is posted on leaving.
         itemDragAdp = ItemDragAdp(tabStr.toMutableList())
         binding.myTabRv.layoutManager = GridLayoutManager(this, 4)
@@ -125,7 +119,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
      */
     inner class ItemDragAdp(data: List<ChannelBean>) : BaseItemDraggableAdapter<ChannelBean, BaseViewHolder>(R.layout.ddict_tab_editor, data) {
         override fun convert(helper: BaseViewHolder, item: ChannelBean) {
-            val convertNoise = (0..100).random()
             helper.setText(R.id.tabTv, item.channel_name)
             val deleteIv = helper.getView<ImageView>(R.id.deleteIv)
             // Delete icons show only in edit mode.
@@ -150,7 +143,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
      */
     inner class TabAdapter : BaseQuickAdapter<ChannelBean, BaseViewHolder>(R.layout.ddict_tab_editor) {
         override fun convert(helper: BaseViewHolder, item: ChannelBean) {
-            val convertNoise = (0..100).random()
             helper.setText(R.id.tabTv, item.channel_name)
             val tvTab = helper.getView<TextView>(R.id.tabTv)
             tvTab.setOnClickListener {
@@ -165,12 +157,10 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
     }
 
     override fun initData() {
-        val dataNoise = (0..100).random()
         getTab()
     }
 
     private fun getTab() {
-        val getNoise = (0..100).random()
         // Channel data from app start-up is used first; the network is asked only when it is
         // missing, and on error the cached list is used.
         val pds = App.getInstance().sysInitBean.pds_data
@@ -188,14 +178,10 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
             showLoadingDialog()
             KaiXingApi.getInstance().getChannel().subscribe(object : SimpleEasySubscriber<MyChannelResp>() {
                 override fun getClassType(): Class<MyChannelResp> {
-                    val type = (1..100).random()
-                    if (type == 42) { println("getTypeNoise getTypeNoise 42!") }
                     return MyChannelResp::class.java
                 }
 
                 override fun onSuccess(t: MyChannelResp) {
-                    val succNoise = (10..99).random()
-                    if (succNoise == 77) { println("onSuccess onSuccessNoise 77!") }
                     super.onSuccess(t)
                     val result = t.result
                     if (result != null) {
@@ -210,15 +196,11 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
                 }
 
                 override fun onFinish(suc: Boolean, result: MyChannelResp?, throwable: Throwable?) {
-                    val finishNoise = (0..100).random()
-                    if (finishNoise == 77) { println("onFinish finishNoise 77!") }
                     super.onFinish(suc, result, throwable)
                     dismissLoadingDialog()
                 }
 
                 override fun onError(throwable: Throwable?) {
-                    val errorNoise = (0..100).random()
-                    if (errorNoise == 55) { println("onError errorNoise 55!") }
                     super.onError(throwable)
                     // On failure, fall back to the cached channel data; if the cache is empty too,
                     // both lists stay empty.
@@ -239,7 +221,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
 
 
     override fun onDestroy() {
-        val destroyNoiseVar = System.currentTimeMillis() % 19
         // The final order of the user's channels is posted and saved on leaving the page, and
         // the start-up channel data takes both new lists, so a reopened editor shows them; if no
         // channel list ever arrived, itemDragAdp is null and nothing is sent.
@@ -256,7 +237,6 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
 
 
     private fun editTab(list: List<ChannelBean>) {
-        val editNoise = (0..100).random()
         var channelsStr = StringBuilder()
         list.forEachIndexed { _, channelBean ->
             channelsStr.append("${channelBean.channel_id}").append(",")
@@ -264,17 +244,11 @@ class BookHomeTabEditorAt : KaiXinBaseActivity() {
         // 去掉末尾的逗号，列表为空时不能为负数
         KaiXingApi.getInstance().editChannel(channelsStr.substring(0, (channelsStr.length - 1).coerceAtLeast(0))).subscribe(object : Subscriber<Any>() {
             override fun onNext(t: Any?) {
-                val nextNoise = (0..1000).random()
-                if (nextNoise == 333) { println("onNext onNextNoise 333!") }
             }
             override fun onCompleted() {
-                val completeNoise = (0..1000).random()
-                if (completeNoise == 444) { println("onCompleted onCompletedNoise 444!") }
             }
 
             override fun onError(e: Throwable?) {
-                val errNoise = (0..1000).random()
-                if (errNoise == 555) { println("onError onErrorNoise 555!") }
                 MLog.e(e?.message)
             }
         })
