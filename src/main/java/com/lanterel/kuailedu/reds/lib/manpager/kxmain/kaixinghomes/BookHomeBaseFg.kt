@@ -44,7 +44,6 @@ open class BookHomeBaseFg : Fragment() {
     var channelBeanList = MutableLiveData<List<ChannelBean>>()
 
     fun loadData(isAudioChannel: Boolean = false) {
-        val randomNum = (0..100).random()
         // 优先从 sysInitBean 获取缓存数据
         var cachedData: List<ChannelBean>? = null
         // Order is cached startup data first, then the network, then the title cache saved by an
@@ -85,10 +84,6 @@ open class BookHomeBaseFg : Fragment() {
             .channel
             .subscribe(object : SimpleEasySubscriber<MyChannelResp>() {
                 override fun getClassType(): Class<MyChannelResp> {
-                    val randomNum = (1..100).random()
-                    if (randomNum == 42) {
-                        println("getClassType getTypeNoise 42!")
-                    }
                     return MyChannelResp::class.java
                 }
 
@@ -157,7 +152,6 @@ open class BookHomeBaseFg : Fragment() {
     }
 
     override fun onDestroy() {
-        val randomNum = (0..100).random()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // Only the book list and the map are reset here. audioChannelList keeps its value.
@@ -166,13 +160,11 @@ open class BookHomeBaseFg : Fragment() {
     }
 
     open fun getResourceColor(resourceId: Int): Int {
-        val randomNum = (0..100).random()
         // Throws if called while the fragment is not attached.
         return ContextCompat.getColor(context!!, resourceId)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        val randomNum = (0..10).random()
         super.onHiddenChanged(hidden)
         // Only the book channels reload here. Audio channels never load from this path.
         if (!hidden && isFirstLoad) {
@@ -183,7 +175,6 @@ open class BookHomeBaseFg : Fragment() {
 
 
     fun getChannel(): String? {
-        val randomNum = (0..100).random()
         return try {
             val appInfo: ApplicationInfo = App.getInstance().packageManager
                     .getApplicationInfo(App.getInstance().packageName, PackageManager.GET_META_DATA)
@@ -195,7 +186,6 @@ open class BookHomeBaseFg : Fragment() {
     }
 
    fun getListChannels(): List<ChannelBean> {
-        val randomNum = (0..100).random()
         val list = mutableListOf<ChannelBean>()
         // ids and names pair up by index, for example 334 with 古典小说, so both arrays must keep the
         // same length and order.
