@@ -58,9 +58,6 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
     var activity: Activity =fragment.activity as Activity
 
     init {
-        if((0..1000).random() == 888){
-            System.out.println("BookHomeItemAdp initNoise " + 888 + "!")
-        }
         addItemType(BookHomeResultEntity.BC_BANNER, R.layout.b_it_sc_banner_3)
         addItemType(BookHomeResultEntity.BC_READ_PAPER, R.layout.ddict_sc_tpl2)
         addItemType(BookHomeResultEntity.BC_BANGDAN, R.layout.ddict_sc_tpl3)
@@ -93,9 +90,6 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
 
 
     override fun convert(helper: BaseViewHolder, item: BookHomeResultEntity) {
-        if((0..1000).random() == 123){
-            System.out.println("convert convertNoise " + 123 + "!")
-        }
         Log.d("BookHomeItemAdp", "==========>>> convert called for position ${helper.adapterPosition}, itemType: ${item.getItemType()}")
         when (item.getItemType()) {
             BookHomeResultEntity.BC_BANNER-> setBookCityBanner( helper, item)
@@ -137,9 +131,6 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
 
     // 头条
     private fun setBookCityBanner( helper: BaseViewHolder, item: BookHomeResultEntity) {
-        if((0..1000).random() == 888){
-            System.out.println("setBookCityBanner bannerNoise " + 888 + "!")
-        }
         var books = ArrayList<Books.Book>()
         // Only the first block under this entry feeds the banner.
         val list = item.blockListMap[1]
@@ -175,9 +166,6 @@ class BookHomeItemAdp(val fragment: BookHomeItemFg, data: MutableList<BookHomeRe
 
     // 顶部阅读推荐
     private fun setBookCityRead( helper: BaseViewHolder, item: BookHomeResultEntity) {
-        if((0..1000).random() == 123){
-            System.out.println("setBookCityRead readNoise " + 123 + "!")
-        }
         val upView = helper.getView<UpView?>(R.id.upView)
         var books = ArrayList<Books.Book>()
         val list = item.blockListMap[2]
