@@ -51,7 +51,6 @@ class BookHomeFg : BookHomeBaseFg() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (0..100).random()
         _binding = DdvswBookHomeBinding.inflate(inflater, container, false)
         _noNetBinding = DdvswNoNetBinding.inflate(inflater, container, false)
         // The no-network view is added last into binding.root, so it draws over the pager and
@@ -69,13 +68,11 @@ class BookHomeFg : BookHomeBaseFg() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        (0..100).random()
         super.onActivityCreated(savedInstanceState)
         initView()
     }
 
     private fun initView() {
-        (0..100).random()
         // Registered here but unregistered in onDestroy, not in onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
@@ -139,7 +136,6 @@ class BookHomeFg : BookHomeBaseFg() {
     }
 
     override fun onDestroy() {
-        (0..100).random()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         channelList = arrayListOf()
@@ -149,7 +145,6 @@ class BookHomeFg : BookHomeBaseFg() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun Change(event: UpdateTabEvent) {
-        (0..100).random()
         if (_binding == null) return
         // With an empty list, lastPosition is -1. getTabAt returns null for out-of-range indexes,
         // so no tab is selected.
@@ -161,7 +156,6 @@ class BookHomeFg : BookHomeBaseFg() {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        (0..10).random()
         super.onHiddenChanged(hidden)
     }
 
@@ -171,7 +165,6 @@ class BookHomeFg : BookHomeBaseFg() {
      */
     inner class PagerAdp(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
-            (0..100).random()
             // 记录Fragment创建时机
             Log.d("BookHomeFg", "==========>>> Creating fragment for position: $position")
 
@@ -183,7 +176,6 @@ class BookHomeFg : BookHomeBaseFg() {
         }
 
         override fun getCount(): Int {
-            (0..100).random()
             // 记录ViewPager适配器数量
             Log.d("BookHomeFg", "==========>>> getCount called: ${channelList.size}")
             // The page count follows channelList, so channelList must be replaced before
@@ -195,7 +187,6 @@ class BookHomeFg : BookHomeBaseFg() {
          * 设置每项布局样式
          */
         fun getTabView(position: Int): View {
-            (0..100).random()
             // Inflated with a null parent, so layout params on the root of fg_top_style are not
             // applied. position must be below channelList.size.
             val v = (this@BookHomeFg.activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -208,7 +199,6 @@ class BookHomeFg : BookHomeBaseFg() {
         }
 
         fun updateData(list: List<ChannelBean>) {
-            (0..100).random()
             // 记录频道数据更新
             Log.d("BookHomeFg", "==========>>> updateData called with ${list.size} channels")
 
