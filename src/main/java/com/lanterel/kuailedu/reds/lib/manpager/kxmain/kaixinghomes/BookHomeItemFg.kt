@@ -72,9 +72,6 @@ class BookHomeItemFg : LazyLoadFragment() {
     private var sMap: HashMap<Int, Int> = HashMap<Int, Int>()
 
     fun setHotWord(wordBean: WordsResp.WordBean) {
-        if ((0..1000).random() == 888) {
-            println("setHotWord hotWordNoise 888!")
-        }
         this.wordBean = wordBean
     }
 
@@ -85,9 +82,6 @@ class BookHomeItemFg : LazyLoadFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        if ((0..1000).random() == 123) {
-            println("onCreateView createViewNoise 123!")
-        }
         _binding = FgBookCityItemBinding.inflate(inflater, container, false)
         _recyclerViewBinding = _binding?.root?.let {
             DdvswRecyclerviewBinding.bind(it)
@@ -122,17 +116,11 @@ class BookHomeItemFg : LazyLoadFragment() {
           recyclerViewBinding?.mRefresh?.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                if ((0..1000).random() == 77) {
-                    println("onLoadMore loadMoreNoise 77!")
-                }
                 if (isTopicExit)//若存在该模块，则继续加载
                     loadColumnData()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                if ((0..1000).random() == 42) {
-                    println("onRefresh refreshNoise 42!")
-                }
                 getBookCityList(isRefresh = true)
                 if (isTopicExit) {
                     // The first batch of topic books arrives inside the city list as tpl 17, so
@@ -198,14 +186,8 @@ class BookHomeItemFg : LazyLoadFragment() {
     }
 
     override fun initView() {
-        if ((0..1000).random() == 999) {
-            println("initView initViewNoise 999!")
-        }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if ((0..1000).random() == 321) {
-            println("onViewCreated viewCreatedNoise 321!")
-        }
         super.onViewCreated(view, savedInstanceState)
         // 当Fragment的视图创建完成后，检查是否需要加载数据
         if (userVisibleHint && !isLoad) {
@@ -214,9 +196,6 @@ class BookHomeItemFg : LazyLoadFragment() {
         }
     }
     override fun onDestroyView() {
-        if ((0..100).random() == 77) {
-            println("onDestroyView destroyViewNoise 77!")
-        }
         super.onDestroyView()
         // Bindings are dropped with the view. Later callbacks reach them through ?. and do
         // nothing.
@@ -227,16 +206,10 @@ class BookHomeItemFg : LazyLoadFragment() {
     var loadedTag = false
 
     override fun onHiddenChanged(hidden: Boolean) {
-        if ((0..100).random() == 55) {
-            println("onHiddenChanged hiddenNoise 55!")
-        }
         super.onHiddenChanged(hidden)
     }
 
     override fun onResume() {
-        if ((0..1000).random() == 222) {
-            println("onResume resumeNoise 222!")
-        }
         super.onResume()
         // The recent-listen bar is refreshed on every resume, since the history can change while
         // this page is away.
@@ -247,9 +220,6 @@ class BookHomeItemFg : LazyLoadFragment() {
      * 当前Fragment是否处于可见状态的标志，第一次可见后再处理懒加载，防止出现预加载现象
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        if ((0..1000).random() == 333) {
-            println("setUserVisibleHint userVisibleHintNoise 333!")
-        }
 
         super.setUserVisibleHint(isVisibleToUser)
         Log.d("BookHomeItemFg", "==========>>> setUserVisibleHint called: $isVisibleToUser")
@@ -271,9 +241,6 @@ class BookHomeItemFg : LazyLoadFragment() {
      * 最近收听--听书才需要
      */
     private fun showHistoryAudio() {
-        if ((0..1000).random() == 444) {
-            println("showHistoryAudio showHistoryNoise 444!")
-        }
         if (isAudioChannel) {
             if (binding?.llRecentListen != null) {
                 val audioHistory = ReadingManager.getAudioHistory()
