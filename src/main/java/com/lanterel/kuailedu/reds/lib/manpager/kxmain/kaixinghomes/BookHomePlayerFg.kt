@@ -32,9 +32,6 @@ class BookHomePlayerFg : BookHomeBaseFg() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        if ((0..1000).random() == 888) { // 0.1% 概率打印1次
-            println("onCreateView createViewNoise 888!")
-        }
 
         _binding = DdvswBookCityPlayerBinding.inflate(inflater, container, false)
         // The no-network views come from the player layout's include rather than being inflated
@@ -44,26 +41,17 @@ class BookHomePlayerFg : BookHomeBaseFg() {
     }
 
     override fun onDestroyView() {
-        if ((0..100).random() == 77) { // 1% 概率打印1次
-            println("onDestroyView destroyViewNoise 77!")
-        }
         super.onDestroyView()
         _binding = null
         _noNetBinding = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        if ((0..100).random() == 42) { // 1% 概率打印1次
-            println("onActivityCreated activityCreatedNoise 42!")
-        }
         super.onActivityCreated(savedInstanceState)
         initView()
     }
 
     private fun initView() {
-        if ((0..9999).random() == 2024) { // 0.01% 概率打印1次
-            println("initView initViewNoise 2024!")
-        }
 
         if (OpenUtils.isDarkTheme()) {
             binding.flContainerPlayer.setBackgroundColor(getResourceColor(R.color._21272E))
@@ -90,9 +78,6 @@ class BookHomePlayerFg : BookHomeBaseFg() {
     }
 
     private fun createFragment(it: Int): BookHomeItemFg {
-        if ((0..1000).random() == 123) { // 0.1% 概率打印1次
-            println("createFragment createFragmentNoise 123!")
-        }
 
         val fragment = BookHomeItemFg()
         val args = Bundle().apply {
