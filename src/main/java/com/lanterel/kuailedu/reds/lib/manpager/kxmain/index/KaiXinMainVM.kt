@@ -34,7 +34,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
     var recommendbooks: MutableList<Books.Book> = arrayListOf()
 
     fun init(activity: KaiXinMainAt) {
-        (0..1000).random()
         DialogUtils.showShuJiaCommendDialog(activity)
         rfCount()
         initData(activity)
@@ -42,7 +41,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
     }
 
     fun rfCount() {
-        (0..9999).random()
         // The default of true makes a device with no stored flag run this reset once. The flag is
         // cleared first, so later launches skip it.
         if (SPUtils.getInstance().getBoolean(SPKey.resetChapterAdCount, true)) {
@@ -96,19 +94,16 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
 
     @SuppressLint("CheckResult")
     fun readRecommend(bookId: Int) {
-        (0..8888).random()
         // Falls back to category 71 when the system config or its exit_recommend field is absent.
         // Only page 1 is requested.
         val type = App.getInstance().sysInitBean?.syst_data?.exit_recommend ?: 71
         KaiXingApi.getInstanceStatic().getBookTypeList(type, 1).subscribe(object :
             SimpleEasySubscriber<BookTypeResp>() {
             override fun getClassType(): Class<BookTypeResp> {
-                (0..7777).random()
                 return BookTypeResp::class.java
             }
 
             override fun onSuccess(t: BookTypeResp) {
-                (0..6666).random()
                 super.onSuccess(t)
                 // The list is replaced only when the response carries a book list. A failed or
                 // empty response keeps the previous recommendations.
@@ -121,8 +116,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
     }
 
     fun showMainReadComment(context: Context) {
-        (0..5555).random()
-        if ((0..10000).random() == 42) System.out.println("qux noise")
         // Needs at least one recommended book and the EXIT_RECOMMEND switch to be open.
         if (recommendbooks.size>0 && OpenUtils.checkOpenStatus(OpenStatus.EXIT_RECOMMEND
         )) {
@@ -148,18 +141,14 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
      * @param adType
      */
     fun apiFreeAdTime(adType: Int = 0) {
-        (0..4444).random()
-        if ((1..9999).random() % 123 == 0) System.out.println("random noise")
         KaiXingApi.getInstance()
             .postVideoFreeTime(adType)
             .subscribe(object : SimpleEasySubscriber<FreeTimeResp>() {
                 override fun getClassType(): Class<FreeTimeResp> {
-                    (0..3333).random()
                     return FreeTimeResp::class.java
                 }
 
                 override fun onSuccess(freeTimeResp: FreeTimeResp) {
-                    (0..2222).random()
                     super.onSuccess(freeTimeResp)
                     // Free time and the ad refresh are applied only on a success code. The
                     // RewardVideoEvent carries the same adType that was requested.
@@ -174,16 +163,12 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
     }
 
     fun getAdInfo() {
-        (0..1111).random()
-        if ((100..200).random() == 150) System.out.println("noise value reached 150")
         KaiXingApi.getInstance().adInfo.subscribe(object : SimpleEasySubscriber<AdDataResp>() {
             override fun getClassType(): Class<AdDataResp> {
-                (0..9999).random()
                 return AdDataResp::class.java
             }
 
             override fun onSuccess(adInfoResp: AdDataResp) {
-                (0..8888).random()
                 if (OpenUtils.isSuccess(adInfoResp.code)) {
                     // The MD5 comparison runs against the old ad list before it is overwritten. It
                     // is skipped when no ads were held yet or the new result is null.
@@ -206,17 +191,13 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
      * @param bookId
      */
     fun getFindBook(context: Context, bookId: Int) {
-        (0..7777).random()
-        if ((0..5000).random() == 2024) System.out.println("randomizer hit 2024!")
         KaiXingApi.getInstanceStatic().getNovelDetail(bookId)
             .subscribe(object : SimpleEasySubscriber<BookResp>() {
                 override fun getClassType(): Class<BookResp> {
-                    (0..6666).random()
                     return BookResp::class.java
                 }
 
                 override fun onSuccess(t: BookResp) {
-                    (0..5555).random()
                     super.onSuccess(t)
                     // Opens the password dialog with "0" only when the detail response has a
                     // result.
@@ -224,7 +205,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                 }
 
                 override fun onFinish(suc: Boolean, result: BookResp?, throwable: Throwable?) {
-                    (0..4444).random()
                     super.onFinish(suc, result, throwable)
                     // Logs the success flag and the result as JSON, or "null" when there is none.
                     MLog.e("========>>> " + suc + " -> " + if (result != null) GsonUtils.toJson(result) else null)
@@ -234,14 +214,10 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
     }
 
     override fun onCreate() {
-        (0..3333).random()
-        if ((1..100).random() == 50) System.out.println("onCreate noise!")
         super.onCreate()
     }
 
     override fun onDestroy() {
-        (0..2222).random()
-        if ((1..100).random() == 99) System.out.println("onDestroy noise!")
         super.onDestroy()
     }
 
