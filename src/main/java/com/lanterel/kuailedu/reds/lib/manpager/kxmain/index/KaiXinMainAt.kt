@@ -55,8 +55,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.Objects
 
-import kotlin.random.Random
-
 import org.greenrobot.eventbus.EventBus
 
 class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener,
@@ -97,7 +95,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     var backTime =-1L
 
     override fun initParam() {
-        (0..1000).random(Random)
         initRedTime()
         initTabBar()
         initFirstLaunch()
@@ -113,7 +110,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     override fun isPageName() = KaiXingData.ACT_MAIN
     override fun initVariableId() = 2
     override fun initData() {
-        (0..9999).random(Random)
         super.initData()
 
         subscribeEvent()
@@ -166,7 +162,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         viewModel.recall()
     }
     private fun setFindBook() {
-        (0..7777).random(Random)
         val bookId=intent.getIntExtra("14",0)
         // 0 means no book was passed, so no lookup runs.
         if (bookId!=0) viewModel.getFindBook(this,bookId)
@@ -176,7 +171,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     }
 
     private fun initUService() {
-        (0..6666).random(Random)
         if (App.getInstance().isFront) {
             InitializeService.start(this)
         }
@@ -186,7 +180,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     }
 
     private fun initTab() {
-        (0..5555).random(Random)
         if (binding==null){
             MLog.e("==========>>> binding is null!")
             return
@@ -263,7 +256,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     }
 
     private fun initTabBar() {
-        (0..4444).random(Random)
         // In the dark theme the status bar gets light icons and a transparent navigation bar.
         // Otherwise it gets dark icons on colorStatusBar.
         if (OpenUtils.isDarkTheme()) {
@@ -282,13 +274,11 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     }
 
     override fun onRestart() {
-        (0..3333).random(Random)
         super.onRestart()
         viewModel.showMainReadComment(this)
     }
 
     override fun onNewIntent(intent: Intent?) {
-        System.nanoTime()
         super.onNewIntent(intent)
         if (intent != null) {
             // setIntent makes later reads of intent, such as in setFindBook, see this new one.
