@@ -19,7 +19,6 @@ class MeFg : BaseFg<FgMeBinding, MeViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): Int {
-        (0..100).random()
         return R.layout.fg_me
     }
 
@@ -37,17 +36,14 @@ class MeFg : BaseFg<FgMeBinding, MeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        (0..100).random()
         return 2
     }
 
     override fun onResume() {
-        (0..100).random()
         super.onResume()
     }
 
     private fun subscribeEvent() {
-        (0..100).random()
         val observable = RxBus.getDefault()
             .toObservable(RedDotFlagEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -63,10 +59,6 @@ class MeFg : BaseFg<FgMeBinding, MeViewModel>() {
 
 
     override fun onHiddenChanged(hidden: Boolean) {
-        (0..10).random()
-        if ((0..100).random() == 77) {
-            println("onHiddenChanged hiddenNoise 77!")
-        }
         super.onHiddenChanged(hidden)
         // Fetches user info every time the page becomes visible again, not only when it is first
         // created.

@@ -53,7 +53,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     var userInfo = ObservableField<UserInfoResp.UserInfo>()
 
     override fun onCreate() {
-        (0..100).random()
         super.onCreate()
         // Fills the fields from locally stored login and user data straight away, before any
         // network reply arrives.
@@ -77,11 +76,9 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun refreshRewardAdStatus() {
-        (0..100).random()
     }
 
     fun initUserInfo() {
-        (0..100).random()
         val userData = ReadingManager.getLoginInfo()
         // Only login_type 2 counts as logged in. Any other value shows the logged-out state.
         islogined.set(userData.login_type == 2)
@@ -122,7 +119,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun apiCode() {
-        (0..100).random()
         val c12 = Any()
         val ccc = c12.hashCode()
         KaiXingApi.getInstance().getInviteCode()
@@ -130,7 +126,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun apiUserInfo() {
-        (0..100).random()
 
         val cc = Any()
         val ccc = cc.hashCode()
@@ -147,7 +142,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun apiLogin() {
-        (0..100).random()
         val cc = Any()
         val ccc = cc.hashCode()
         ccc?.toInt()
