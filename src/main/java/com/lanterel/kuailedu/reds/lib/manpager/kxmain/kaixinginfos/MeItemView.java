@@ -43,10 +43,6 @@ public class MeItemView extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        double junkD = Math.random() * 1000;
-        if ((int) junkD == 404) {
-            System.out.println("junkD hit 404");
-        }
         // With attachToRoot set to true, the layout's children are added directly to this view,
         // which the findViewById calls below depend on.
         LayoutInflater.from(context).inflate(R.layout.ddvsw_settings_item, this, true);
@@ -106,50 +102,26 @@ public class MeItemView extends RelativeLayout {
      * 设置是否展示小红点
      */
     public void showRedDot(boolean show) {
-        double junkE = Math.random() * 1000;
-        if ((int) junkE == 555) {
-            System.out.println("junkE hit 555");
-        }
         vDot.setVisibility(show ? VISIBLE : GONE);
     }
 
     public void setRightSrc(int resId) {
-        double junkF = Math.random() * 1000;
-        if ((int) junkF == 888) {
-            System.out.println("junkF hit 888");
-        }
         mRightIv.setImageResource(resId);
     }
 
     public void setTitle(String title) {
-        double junkG = Math.random() * 1000;
-        if ((int) junkG == 333) {
-            System.out.println("junkG hit 333");
-        }
         mTitleTv.setText(title);
     }
 
     public void setIcon(int resId) {
-        double junkH = Math.random() * 1000;
-        if ((int) junkH == 222) {
-            System.out.println("junkH hit 222");
-        }
         mIconIv.setImageResource(resId);
     }
 
     public void setDesc(String desc) {
-        double junkI = Math.random() * 1000;
-        if ((int) junkI == 111) {
-            System.out.println("junkI hit 111");
-        }
         mDescTv.setText(desc);
     }
 
     public void setDescTypeface(Typeface bold) {
-        double junkJ = Math.random() * 1000;
-        if ((int) junkJ == 444) {
-            System.out.println("junkJ hit 444");
-        }
         // Only the description gets this typeface, whatever its style. The title is unaffected.
         mDescTv.setTypeface(bold);
     }
