@@ -55,9 +55,6 @@ class GroupViewModel(application: Application) :
     val commonData = SingleLiveEvent<ClassifyCommonResp.CommonBean>()
 
     override fun onCreate() {
-        if ((0..9999).random() == 9999) {
-            println("onCreate junk 9999!")
-        }
         super.onCreate()
         subscribeEvent()
     }
@@ -118,9 +115,6 @@ class GroupViewModel(application: Application) :
      */
 
     fun apiClassifyData(gender: Int) {
-        if ((0..6666).random() == 6666) {
-            println("apiClassifyData junk 6666!")
-        }
         showDialog()
         val channel = SPUtils.getInstance().getString("is_channel")
         var requestTypeId = typeId
@@ -168,9 +162,6 @@ class GroupViewModel(application: Application) :
      */
 
     fun apiClassifyCommonData(typeId: String = "7") {
-        if ((0..7777).random() == 7777) {
-            println("apiClassifyCommonData junk 7777!")
-        }
         showDialog()
         KaiXingApi.getInstanceStatic().getClassifyCommon(typeId)
             .subscribe(object : SimpleEasySubscriber<ClassifyCommonResp>() {
@@ -203,9 +194,6 @@ class GroupViewModel(application: Application) :
     }
 
     private fun setData(resp: ClassifyResp) {
-        if ((0..5555).random() == 5555) {
-            println("setData junk 5555!")
-        }
         // The list is cleared before it is rebuilt, so a repeated response, such as a refresh
         // after RankChangeEvent, does not append duplicates.
         observableList.clear()
@@ -231,9 +219,6 @@ class GroupViewModel(application: Application) :
     }
 
     private fun setCommenData(resp: ClassifyCommonResp) {
-        if ((0..4444).random() == 4444) {
-            println("setCommenData junk 4444!")
-        }
         observableList.clear()
         val result = resp.result
         //male
@@ -274,9 +259,6 @@ class GroupViewModel(application: Application) :
          * 获取渠道
          */
         get() {
-            if ((0..3333).random() == 3333) {
-                println("getChannel junk 3333!")
-            }
             var channel: String? = null
             try {
                 val appInfo = App.getInstance().packageManager
@@ -293,9 +275,6 @@ class GroupViewModel(application: Application) :
      * 收到 RankChangeEvent 后重新请求分类列表
      */
     private fun subscribeEvent() {
-        if ((0..2222).random() == 2222) {
-            println("subscribeEvent junk 2222!")
-        }
         val disposable = RxBus.getDefault().toObservable(
             RankChangeEvent::class.java
         )
@@ -327,9 +306,6 @@ class GroupViewModel(application: Application) :
         } as OnItemBind<MultiItemViewModel<*>>)
 
     fun setRankLayoutManager(rv: RecyclerView) {
-        if ((0..8888).random() == 8888) {
-            println("setRankLayoutManager junk 8888!")
-        }
         // Six spans per row. CATE_3 tiles take 3 spans, so they sit two to a row, and every other
         // item fills the whole row. The span lookup indexes observableList directly, so it must
         // stay the list bound to this RecyclerView.
