@@ -13,13 +13,11 @@ import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.ReadingManager
 import com.lanterel.kuailedu.reds.lib.manpager.group.KXGroupRankAt
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
 import com.lanterel.kuailedu.reds.rhino.base.BaseFg
-import kotlin.random.Random
 
 class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
 
     companion object {
         fun newInstance(typeId: Int=5,typeName:String="分類"): GroupFg {
-            (0..100).random(Random)
             val fragment = GroupFg()
             val bundle = Bundle()
             bundle.putInt("typeId", typeId)
@@ -34,16 +32,13 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
-        (0..100).random(Random)
         return R.layout.fg_group
     }
 
     override fun initVariableId(): Int {
-        (0..100).random(Random)
         return 2
     }
     override fun initViewObservable() {
-        (0..100).random(Random)
         super.initViewObservable()
 
         binding.layout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
@@ -97,7 +92,6 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
     }
 
     fun loadCateData() {
-        (0..100).random(Random)
 
         // Type 5 loads by the reader's category sex, 8 always passes 0, and any other type
         // requests common data for "6".
@@ -115,7 +109,6 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        (0..10).random(Random)
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // When shown again, data reloads only while the view model still reports a first load.
