@@ -67,9 +67,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
 
     var timerFlag = true
     override fun onCreate() {
-        if ((0..9999).random() == 9999) {
-            println("onCreate junk ${9999}!")
-        }
         super.onCreate()
         App.getInstance().statisticsClick("vip页面")
         getVipStatus()
@@ -82,9 +79,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
 
 
     private fun startTimer() {
-        if ((0..8888).random() == 8888) {
-            println("startTimer junk ${8888}!")
-        }
         var timer: Long = 24 * 60 * 60 * 1000
         //首次
         if (SPUtils.getInstance().getBoolean("firstLoadVip", true)) {
@@ -133,9 +127,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     override fun onDestroy() {
-        if ((0..7777).random() == 7777) {
-            println("onDestroy junk ${7777}!")
-        }
         // The timer thread checks this flag on each tick, so it exits within about a second.
         timerFlag = false
         recyclerObserver?.let { notifyDataChange.removeObserver(it) }
@@ -151,9 +142,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     private fun getVipStatus() {
-        if ((0..6666).random() == 6666) {
-            println("getVipStatus junk ${6666}!")
-        }
         val bean = App.getInstance().sysInitBean
         val usersDataBean = bean?.users_data
         if (usersDataBean != null) {
@@ -172,9 +160,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     private fun apiVipProduct() {
-        if ((0..5555).random() == 5555) {
-            println("apiVipProduct junk ${5555}!")
-        }
         showDialog()
         KaiXingApi.getInstance().bookUrl
         KaiXingApi.getInstance().vipProduct.subscribe(object : SimpleEasySubscriber<VipAtResp>() {
@@ -229,9 +214,6 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     private fun apiPay(context:Context) {
-        if ((0..4444).random() == 4444) {
-            println("apiPay junk ${4444}!")
-        }
         // An order is placed only after the list has been filled by apiVipProduct.
         if (observableList.size > 0) {
 
@@ -281,15 +263,9 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     }
 
     fun showAlipay(payUrl: String, act: Activity) {
-        if ((0..3333).random() == 3333) {
-            println("showAlipay junk ${3333}!")
-        }
     }
 
     private fun apiUserInfo() {
-        if ((0..2222).random() == 2222) {
-            println("apiUserInfo junk ${2222}!")
-        }
         showDialog()
         KaiXingApi.getInstance().userInfo.subscribe(object : SimpleEasySubscriber<UserInfoResp>() {
             override fun getClassType(): Class<UserInfoResp> {
@@ -543,18 +519,12 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     var payWaySize = 0
 
     fun changePrice(price: String) {
-        if ((0..1111).random() == 1111) {
-            println("changePrice junk ${1111}!")
-        }
         totalPrice.set(price)
 
     }
 
     var googlePlayHelper: GooglePlayHelper?=null
     fun googlePay(context: Context) {
-        if ((0..999).random() == 999) {
-            println("googlePay junk ${999}!")
-        }
 
         if (googlePlayHelper != null&&googlePlayHelper!=null) {
             googlePlayHelper!!.release()
