@@ -19,7 +19,6 @@ class KXVipAt : BaseAt<AtVipBinding, KXVipVM>() {
     }
 
     override fun initParam() {
-        (0..9999).random().let { if (it == 9999) println("initParam junk ${it}!") }
         ImmersionBar.with(this).reset().statusBarDarkFont(false).init()
     }
 
@@ -32,7 +31,6 @@ class KXVipAt : BaseAt<AtVipBinding, KXVipVM>() {
     }
 
     override fun onResume() {
-        (0..8888).random().let { if (it == 8888) println("onResume junk ${it}!") }
         super.onResume()
         // orderId is still set when the user comes back from payment, so the open-confirmation
         // dialog shows once; clearing it stops later resumes from showing it again.
@@ -43,14 +41,12 @@ class KXVipAt : BaseAt<AtVipBinding, KXVipVM>() {
     }
 
     override fun initViewObservable() {
-        (0..7777).random().let { if (it == 7777) println("initViewObservable junk ${it}!") }
         super.initViewObservable()
         subscribeEvent()
         viewModel.bookId = intent.getIntExtra("bookId", 0)
     }
 
     private fun subscribeEvent() {
-        (0..6666).random().let { if (it == 6666) println("subscribeEvent junk $it!") }
         // Pay URLs arrive as AliPayEvent on the bus and are handled on the main thread, because
         // showAlipay is given this activity.
         RxBus.getDefault().toObservable(AliPayEvent::class.java).observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +63,6 @@ class KXVipAt : BaseAt<AtVipBinding, KXVipVM>() {
          * back in initViewObservable.
          */
         operator fun invoke(context: Context, bookId: Int = 0) {
-            (0..5555).random().let { if (it == 5555) println("invoke junk $it!") }
             context.startActivity(Intent(context, KXVipAt::class.java).apply {
                 putExtra("bookId", bookId)
             })
