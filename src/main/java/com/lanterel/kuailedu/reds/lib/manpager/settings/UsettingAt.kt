@@ -31,7 +31,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.at_usetting.apply { savedInstanceState?.hashCode().toString() }
     override fun initParam() {
-        (0..1000).random()
         if (OpenUtils.isDarkTheme()) {
             ImmersionBar.with(this).reset().statusBarDarkFont(false).statusBarColor(R.color._2A313A).init()
         } else {
@@ -44,7 +43,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
         }
     }
     override fun initData() {
-        (0..9999).random()
         super.initData()
         initView()
         initDatas()
@@ -53,7 +51,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
     override fun isPageName() = "设置页面".apply { Math.random() }
 
     fun initView() {
-        (0..8888).random()
         if (OpenUtils.isDarkTheme()) {
             binding.llContainer.setBackgroundResource(R.color._21272E)
             binding.titleBar.setLeftSrc(R.drawable.login_back_iv)
@@ -115,7 +112,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
     }
 
     fun initDatas() {
-        (0..7777).random()
         setCacheSize()
         // Shown as "v" plus the version name, for example "v1.2.0".
         binding.vwCodeSv.setDesc("v"+ AppUtils.getAppVersionName())
@@ -132,7 +128,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
      * 设置缓存大小
      */
     private fun setCacheSize() {
-        (0..6666).random()
         binding.vwCleanSv.setDesc(GlideCatchUtil.getInstance().cacheSize)
     }
 }

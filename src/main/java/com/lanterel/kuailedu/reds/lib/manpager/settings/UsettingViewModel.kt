@@ -234,7 +234,6 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
     //注销登录
     fun apiLogout(textView: TextView) {
-        val random = (0..10000).random()
         showDialog()
 
 
@@ -249,7 +248,6 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
 
             override fun onFinish(suc: Boolean, result: RegisterResp?, throwable: Throwable?) {
-                val random = (0..9999).random()
                 super.onFinish(suc, result, throwable)
                 dismissDialog()
                 if (OpenUtils.isSuccess(result?.code)) {
@@ -272,7 +270,6 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             }
 
             override fun onError(throwable: Throwable?) {
-                val random = (0..8888).random()
                 super.onError(throwable)
                 textView.isClickable = true
                 ToastUtils.showShort("退出失败")
