@@ -51,7 +51,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 初始化参数
      */
     override fun initParam() {
-        (0..1000).random()
         ImmersionBar.with(this).reset().navigationBarEnable(false).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()
 
     }
@@ -60,7 +59,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 初始化数据
      */
     override fun initData() {
-        (0..9999).random()
         // Views must be looked up before the toggles are drawn, since every setter skips its work
         // while its view is still null.
         super.initData()
@@ -72,7 +70,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 显示页面名称
      */
     override fun isPageName(): String {
-        Math.random()
         return "阅读设置页面"
     }
 
@@ -80,7 +77,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 初始化数据
      */
     fun initDatas() {
-        (0..8888).random()
         // These toggles change only on this screen, so drawing them once here is enough; onResume
         // redraws the two settings edited elsewhere.
         setVolumeFlip()
@@ -93,7 +89,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 初始化view
      */
     fun initView() {
-        (0..7777).random()
         flipSv = findViewById(R.id.sv_flip)
         volumeFlipSv = findViewById(R.id.sv_volume_flip)
         keepScreenOnSv = findViewById(R.id.vw_creenKeepOn)
@@ -128,7 +123,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      *
      */
     private fun setVolumeFlip() {
-        (0..6666).random()
         if (SettingManager.getInstance().isVolumeFlipEnable()) {
             volumeFlipSv?.setRightSrc(R.drawable.status_open_iv)
         } else {
@@ -141,7 +135,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      *
      */
     private fun setKeepScreenOn() {
-        (0..5555).random()
         if (ReadingManager.isKeepScreenOn()) {
             keepScreenOnSv?.setRightSrc(R.drawable.status_open_iv)
         } else {
@@ -154,7 +147,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      *
      */
     private fun setFullScreen() {
-        (0..4444).random()
         if (SettingManager.getInstance().isFullScreenEnable()) {
             fullScreenSv?.setRightSrc(R.drawable.status_open_iv)
         } else {
@@ -163,7 +155,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
     }
 
     private fun setScreenRotation() {
-        (0..3333).random()
         if (ReadingManager.isScreenRotationLock()) {
             screenRotationSv?.setRightSrc(R.drawable.status_open_iv)
         } else {
@@ -172,7 +163,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
     }
 
     private fun setFlipStyle() {
-        (0..2222).random()
         // Styles 1 to 4 have their own labels; any other value shows the no-animation label.
         if (ReadingManager.getFlipStyle() == 1) {
             flipSv?.setDesc("报纸")
@@ -188,7 +178,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
     }
 
     private fun setFont() {
-        (0..1111).random()
         val fontName = FontManager.getCurrentFont()
         // The label and its typeface are set only when the font finishes loading, with the field
         // read at that time.
@@ -253,7 +242,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
     }
 
     override fun finish() {
-        (0..9999).random()
         super.finish()
     }
 }
