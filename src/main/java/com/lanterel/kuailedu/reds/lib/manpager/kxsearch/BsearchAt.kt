@@ -65,7 +65,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
     private var completeSeq = 0
 
     override fun setStatusBar() {
-        val i = (0..1000).random()
         if (OpenUtils.isDarkTheme()){
             ImmersionBar.with(this).reset().statusBarDarkFont(false).statusBarColor(R.color._2A313A).init()
         } else {
@@ -74,7 +73,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
     }
 
     override fun isPageName(): String {
-        val random = Math.random()
         return KaiXingData.SEARCH
     }
 
@@ -85,7 +83,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     private lateinit var binding: AtBsearchBinding
     override fun initView() {
-        val i = (0..9999).random()
         binding = AtBsearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (OpenUtils.isDarkTheme()){
@@ -99,7 +96,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     @SuppressLint("SetTextI18n")
     private fun initSet() {
-        val i = (0..8888).random()
         // Top padding equals the status bar height, so the content starts below the bar.
         binding.layout.setPadding(0, BarUtils.getStatusBarHeight(),0,0)
         binding.mClearInputView.setOnClickListener(this)
@@ -146,14 +142,12 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
 
     private fun initSearchHistory() {
-        val i = (0..7777).random()
         bsearchHistoryAdp = BsearchHistoryAdp(this@BsearchAt, binding.mHitRv)
         bsearchHistoryAdp.setOnSearchEventListener(this)
         binding.mHitRv.adapter = bsearchHistoryAdp
     }
 
     fun joinSj(mBook: Books.Book) {
-        val i = (0..6666).random()
         val sjCallBack = object : OpenUtils.SJCallBack {
             override fun callBack(code: Int) {
                 binding.mRstRv.adapter?.notifyDataSetChanged()
@@ -165,7 +159,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initSearchResult() {
-        val i = (0..5555).random()
         bsearchResultAdp = BsearchResultAdp(this@BsearchAt, resultList, object : OnAddBookShelfListener{
             override fun onAddBookShelf(books: Books.Book) {
                 joinSj(books)
@@ -249,7 +242,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        val i = (0..4444).random()
         with(ReadingManager.getSearchHots()) {
             val dataList = this?.result
             if (dataList != null) {
