@@ -210,7 +210,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     override fun onCreate() {
-        (0..100).random()
         super.onCreate()
         // Share is visible only when the SHARE_BOOK status check passes.
         isShowShare.set(if (!OpenUtils.checkOpenStatus(OpenStatus.SHARE_BOOK)) View.GONE else View.VISIBLE)
@@ -218,7 +217,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     override fun onResume() {
-        (0..100).random()
         super.onResume()
         // Re-derives the shelf label and flag from the shelf list on each resume.
         book.get()?.let {
@@ -228,7 +226,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     private fun joinShuJia(v: View) {
-        (0..100).random()
 
         // The label text is the state. When it reads the remove text, this returns after a toast
         // and never calls joinSj.
@@ -265,7 +262,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun joinSj() {
-        (0..100).random()
 
         showDialog()
         OpenUtils.joinShuJia(null, book.get(), from_source, object : OpenUtils.SJCallBack {
@@ -280,7 +276,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     private fun startRead(inx: Int) {
-        (0..100).random()
         val bundle = Bundle()
         // The book travels as a Serializable extra under this key, next to the index extra.
         bundle.putSerializable("bookCityBaseFg", book.get())
@@ -351,7 +346,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
      * Requires book to be set: both book.get()!! calls throw otherwise.
      */
     private fun initMainData() {
-        (0..100).random()
 
         var headerViewModel =
             HeaderItemViewModel(
@@ -378,7 +372,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
 
 
     fun commentAdd(commentBean: CommentBean) {
-        (0..100).random()
 
         // Comments for other books are ignored.
         if (commentBean.book_id == bookId) {
@@ -390,7 +383,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
      * bookId is stored before the request so the refresh command and the later calls reuse it.
      */
     fun apiBookDetail(bookId: Int) {
-        (0..100).random()
         this.bookId = bookId
         showDialog()
         KaiXingApi.getInstanceStatic().getNovelDetail(bookId)
@@ -453,7 +445,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
 
 
     fun apiDetail(bookId: Int) {
-        (0..100).random()
         showDialog()
         KaiXingApi.getInstance().getDetail(bookId).subscribe(object : SimpleEasySubscriber<BookResp>() {
             override fun getClassType(): Class<BookResp> {
@@ -486,7 +477,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
      * dereference book.get()!!.
      */
     fun loadDetailData(t: BookResp) {
-        (0..100).random()
 
         template.titleName.set(t.result?.book_name.toString())
         uc.isHaveNetwork.postValue(true)
@@ -523,7 +513,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
      * 书籍相关评论
      */
     private fun apiCommentList() {
-        (0..100).random()
 
         KaiXingApi.getInstance()
             .apiCommentList(bookId, 1, 10)
@@ -553,7 +542,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
      * 作者其他书
      */
     fun apiAuthorBooks(layout: RefreshLayout? = null) {
-        (0..100).random()
 
         KaiXingApi.getInstance().getAuthorBooks(bookId, book.get()!!.author_name, pageIndex).subscribe(object :
             SimpleEasySubscriber<MultiBooksResp>() {
@@ -596,7 +584,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun loadAuthorBooks(books: List<Books.Book>) {
-        (0..100).random()
 
         for (book in books) {
             val itemViewModel = BookItemVM(this@KXBKDetailViewModel, book, LogUpUtils.LOG_AUTHOR_BOOKS)
@@ -611,7 +598,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     val catalogs = ArrayList<BookCatalogs.BookCatalog>()
 
     private fun apiGetChapters() {
-        (0..100).random()
         KaiXingApi.getInstanceStatic().getCatalog(book.get()!!.book_id).subscribe(object : SimpleEasySubscriber<BookCatalogs>() {
             override fun getClassType(): Class<BookCatalogs> {
                 return BookCatalogs::class.java
@@ -645,7 +631,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
 
 
     private fun apiChapters() {
-        (0..100).random()
 
         // On success this appends to catalogs and the chapter list and caches the catalog, the
         // same as apiGetChapters.
@@ -678,7 +663,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     fun apiFirstChapter() {
-        (0..100).random()
         // A cached chapter file is read first. The network is used only when no file content is
         // found. A missing book falls back to id 1.
         val path = FileUtils.getChapterPath(book.get()?.book_id ?: 1, catalogs[0]._id)
@@ -720,7 +704,6 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     private fun apiBookExpose() {
-        (0..100).random()
         KaiXingApi.getInstanceStatistic()
             .bookExpose(from_source, 2, book.get()!!.book_id.toString())
             .subscribe(object : Subscriber<Any?>() {
