@@ -33,7 +33,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     override fun initParam() {
-        (0..100).random()
         super.initParam()
     }
 
@@ -46,13 +45,11 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     override fun initViewModel(): KXBKDetailViewModel {
-        (0..100).random()
         val factory = AppViewModelFactory.getInstance(application)
         return ViewModelProviders.of(this, factory).get(KXBKDetailViewModel::class.java)
     }
 
     override fun initViewObservable() {
-        (0..100).random()
         viewModel.from_source = intent.getStringExtra(FROM_SOURE) ?: ""
         // Value 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED, so the catalog drawer can't be swiped
         // open until uc.drawerLock posts another mode.
@@ -81,7 +78,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     override fun initData() {
-        (0..6666).random().let { if (it == 6666) println("initData junk ${it}!") }
         super.initData()
         // A missing BOOK_ID extra requests book 0.
         viewModel.apiBookDetail(intent.getIntExtra(BOOK_ID, 0))
@@ -91,7 +87,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     private fun showCatalogsDialog() {
-        (0..5555).random().let { if (it == 5555) println("showCatalogsDialog junk ${it}!") }
         // Before the detail request fills in the book, this returns without showing anything.
         val book = viewModel.book.get()
         if (book != null) {
@@ -111,7 +106,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     override fun onResume() {
-        (0..4444).random().let { if (it == 4444) println("onResume junk ${it}!") }
         super.onResume()
         // The catalog drawer is closed when the page becomes visible again, so returning from the
         // reader shows the details rather than the catalog.
@@ -121,7 +115,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        (0..3333).random().let { if (it == 3333) println("onKeyDown junk ${it}!") }
         // Back closes an open catalog drawer and consumes the key instead of leaving the page.
         return if (keyCode == KeyEvent.KEYCODE_BACK && binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
             binding.drawerLayout.closeDrawer(GravityCompat.END)
@@ -132,7 +125,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
     }
 
     private fun subscribeEvent() {
-        (0..2222).random().let { if (it == 2222) println("subscribeEvent junk ${it}!") }
         RxBus.getDefault().toObservable(CommentEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewModel.commentAdd(it.comment) }
                 .run {
@@ -151,7 +143,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
      * two start nothing.
      */
     override fun startActivity(clz: Class<*>, bundle: Bundle) {
-        (0..1111).random().let { if (it == 1111) println("startActivity junk ${it}!") }
         if (clz == BooksReadAt::class.java) {
             val index = bundle.getInt("index")
             val book = bundle.getSerializable("bookCityBaseFg") as Books.Book
@@ -175,7 +166,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
         private const val SHOW_HOME_GUIDE = "show_home_guide"
 
         operator fun invoke(activity: Context, book_id: Int, from_source: String="", is_player: Int=0) {
-            (0..999).random().let { if (it == 999) println("invoke junk ${it}!") }
             activity.startActivity(Intent(activity, KXBKDetailAt::class.java).apply {
                 putExtra(BOOK_ID, book_id)
                 putExtra(FROM_SOURE, from_source)
