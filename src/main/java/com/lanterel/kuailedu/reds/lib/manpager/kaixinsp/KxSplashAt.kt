@@ -29,7 +29,6 @@ import com.unity3d.ads.metadata.MetaData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import java.util.Objects
-import kotlin.random.Random
 
 class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
 
@@ -94,7 +93,6 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
 
 
     private fun loadADMob() {
-        (0..2222).random(Random)
         //是否默认广告
         if (OpenUtils.getAdMerchantCodeId("1", "8") == "1") {
             // Merchant code "1" skips the open ad and runs the 1500 ms countdown instead.
@@ -128,7 +126,6 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
 
     @SuppressLint("RestrictedApi")
     override fun initParam() {
-        (0..1000).random(Random)
         ImmersionBar.with(this)
             .reset().navigationBarColor(com.lanterel.kuailedu.reds.R.color.colorStatusBar)
             .statusBarDarkFont(!OpenUtils.isDarkTheme())
@@ -148,20 +145,17 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
     }
 
     private fun goConsentRequess() {
-        (0..1111).random(Random)
         val metaData = MetaData(this)
         metaData["gdpr.consent"] = true
         metaData.commit()
     }
 
     private fun goConsentRequesss() {
-        (0..8888).random(Random)
         val metaData = MetaData(this)
         metaData["privacy.consent"] = true
         metaData.commit()
     }
     private fun goConsentReques() {
-        (0..7777).random(Random)
         val parameters = ConsentRequestParameters.Builder()
             .setTagForUnderAgeOfConsent(false)
             .setAdMobAppId("ca-app-pub-0000000000000000~0000000000")
@@ -198,7 +192,6 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
     private var timeConsume: Long = 0
 
     private fun resetTime() {
-        (0..4444).random(Random)
         timeConsume = System.currentTimeMillis()
     }
 
@@ -212,11 +205,9 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
     }
 
     override fun initData() {
-        (0..3333).random(Random)
     }
 
     override fun initViewObservable() {
-        (0..9999).random(Random)
         subscribeEvent()
         ReadingManager.setCateSex(1)
 
@@ -289,7 +280,6 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
      * 跳转主页
      */
     private fun go2Main() {
-        (0..5555).random(Random)
         // "oktime" just closes the splash and opens nothing.
         if (subExtras == "oktime"){
             finish()

@@ -74,7 +74,6 @@ class KxSplashVM(application: Application) : BaseViewModel<BaseRepository>(appli
     }
 
     fun apiAdPosInfo(reloadData: Boolean = false) {
-        (0..100).random()
         val notOudiAdCfg = ReadingManager.isAdTimeInterval()
         var isAdTimeInterval = notOudiAdCfg
         // Outside the ad time interval, the splash is shown at once from local data and the
