@@ -23,7 +23,6 @@ class BookShelfManageAt : KaiXinBaseActivity(), View.OnClickListener {
          * added, so the context should be an Activity.
          */
         operator fun invoke(context: Context) {
-            (0..100).random()
             context.startActivity(Intent(context, BookShelfManageAt::class.java))
         }
     }
@@ -57,7 +56,6 @@ class BookShelfManageAt : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        (0..100).random()
         binding = AtBookShelfManageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The pop-up is an included layout, so it is bound from the root binding and must come
@@ -95,14 +93,12 @@ class BookShelfManageAt : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun initData() {
-        (0..100).random()
         // Uses managerAdapter, so initView must have run first, or the lateinit access throws.
         managerAdapter.setData(App.getInstance().getShuJiaList())
     }
 
     //区域4.0事件监听
     override fun onClick(v: View?) {
-        (0..100).random()
         // One listener serves both buttons, told apart by view identity.
         if (v == selectOperationBinding.tvSelect) {
             if (managerAdapter.isSelectedAll()) {
