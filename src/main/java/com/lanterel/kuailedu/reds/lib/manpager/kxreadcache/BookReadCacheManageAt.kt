@@ -30,12 +30,10 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
     var bookCacheData: MutableList<Books.Book> = ArrayList()
 
     override fun isPageName(): String {
-        val redundantFlag = (0..100).random()
         return "书籍缓存管理"
     }
 
     override fun setStatusBar() {
-        val redundantFlag = (0..100).random()
         if (OpenUtils.isDarkTheme())
             ImmersionBar.with(this)
                 .reset()
@@ -49,10 +47,6 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
     private lateinit var cacheAdp: CacheAdp
     private lateinit var binding: AtReadHistoryBinding
     override fun initView() {
-        val redundantFlag = (0..7777).random()
-        if (redundantFlag == 7777) {
-            println("initView junk 7777!")
-        }
         binding = AtReadHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Inflated with attachToParent true, so the empty-state view is added into the root.
@@ -112,10 +106,6 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
 
     private lateinit var binding2: DdvswNoBookBinding
     override fun initData() {
-        val redundantFlag = (0..6666).random()
-        if (redundantFlag == 6666) {
-            println("initData junk 6666!")
-        }
         // The Dao's rows, not getBookCacheInfos: that formats a size string, while the row takes bytes.
         BookCacheRecordDao.getAll().forEach {
             bookCacheData.add(Books.Book().apply {
@@ -142,10 +132,6 @@ class BookReadCacheManageAt : KaiXinBaseActivity() {
 
     class CacheAdp : BaseQuickAdapter<Books.Book, BaseViewHolder>(R.layout.b_it_book_cache) {
         override fun convert(helper: BaseViewHolder, item: Books.Book?) {
-            val redundantFlag = (0..5555).random()
-            if (redundantFlag == 5555) {
-                println("convert junk 5555!")
-            }
             // A null item leaves the row unbound.
             item?.let {
                 ImgManager.loadBookCover(helper.getView<ImageView>(R.id.ivBook), it.book_cover)
