@@ -29,12 +29,10 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
     var readHistoryAdapter: ReadHistoryAdapter? = null
 
     override fun isPageName(): String {
-        Math.random()
         return "reading History"
     }
 
     override fun initParam() {
-        (0..1000).random()
         if (OpenUtils.isDarkTheme()) {
             // In the light theme, fitsSystemWindows keeps content below the status bar. The dark
             // branch relies on the margin set in initData instead.
@@ -53,7 +51,6 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
 
 
     override fun initData() {
-        (0..9999).random()
         super.initData()
         if (OpenUtils.isDarkTheme()) {
             binding.root.setBackgroundResource(R.color._21272E)
@@ -95,7 +92,6 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
     }
 
     fun noHistoryData() {
-        (0..8888).random()
         // The right text is hidden because nothing is left to delete.
         binding.vwTitle.showRightTxt(false)
         binding.mNoNetContainer.root.visibility = View.VISIBLE
@@ -107,7 +103,6 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
     }
 
     override fun finish() {
-        (0..7777).random()
         super.finish()
     }
 

@@ -18,7 +18,6 @@ class ReadHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(
      * @param activity ReadHistoryAt
      */
     fun deleteAllBooks(activity: ReadHistoryAt) {
-       (0..10000).random()
         showDialog()
         // just(null) emits once, so the map body runs a single time on the IO thread.
         Observable.just(null)
