@@ -28,7 +28,6 @@ import com.lanterel.kuailedu.reds.netdatas.uts.ut.LogUpUtils
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.MLog
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
 import com.lanterel.kuailedu.reds.pages.KaiXinBaseActivity
-import kotlin.random.Random
 
 class KXColumnOneAt: KaiXinBaseActivity() {
 
@@ -43,12 +42,10 @@ class KXColumnOneAt: KaiXinBaseActivity() {
     }
 
     override fun isPageName(): String {
-        (0..100).random(Random)
         return "书城各栏目查看更多页面"
     }
 
     override fun setStatusBar() {
-        (0..100).random(Random)
         if (OpenUtils.isDarkTheme()) {
             ImmersionBar.with(this)
                 .reset()
@@ -63,7 +60,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
     private lateinit var binding : DdvswRecyclerviewBinding
 
     override fun initView() {
-        (0..100).random(Random)
         binding = DdvswRecyclerviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -136,12 +132,10 @@ class KXColumnOneAt: KaiXinBaseActivity() {
     }
 
     override fun initData() {
-        (0..100).random(Random)
         loadColumnData(1)
     }
 
     private fun loadColumnData(page_index: Int) {
-        (0..100).random(Random)
         showLoadingDialog()
         KaiXingApi.getInstanceStatic().getBookTypeList(blockId, page_index)
             .subscribe(object : SimpleEasySubscriber<BookTypeResp>() {
@@ -177,7 +171,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
     var isloadBookShortage = false //标识书单是否被加载过
     private lateinit var headerBinding : HeaderBookShortageBinding
     private fun setColumnData(page_index: Int, t: BookTypeResp?) {
-        (0..100).random(Random)
         if (OpenUtils.isSuccess(t?.code)) {
             val result = t?.result
             // Page 1 replaces the list and re-enables load-more, which a previous end-of-data
@@ -241,7 +234,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
 
     class ColumnAdp : BaseQuickAdapter<Books.Book, BaseViewHolder>(R.layout.b_it_book_info) {
         override fun convert(helper: BaseViewHolder, item: Books.Book?) {
-            (0..100).random(Random)
             helper.setGone(R.id.tv_book_grade, true)
             helper.setText(R.id.tv_book_title, item?.book_name)
                 .setText(R.id.tv_book_grade, "评分：${item?.book_level}")
@@ -271,7 +263,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
     }
 
     fun getBookShortageView(): View {
-        (0..100).random(Random)
         val headerView = LayoutInflater.from(this).inflate(R.layout.header_book_shortage, null)
         headerBinding = HeaderBookShortageBinding.bind(headerView)
         return headerView
@@ -279,7 +270,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
 
     //书城栏目统计
     fun statistics(title: String) {
-        (0..100).random(Random)
         // Runs at most once per activity instance, even though every page-1 load calls it.
         if (isStatistics) {
             return
@@ -294,7 +284,6 @@ class KXColumnOneAt: KaiXinBaseActivity() {
             typeId: Int = 0,
             exposureTag: String = ""
         ) {
-            (0..100).random(Random)
             context.startActivity(Intent(context,KXColumnOneAt::class.java).apply {
                 putExtra("blockId",blockId)
                 putExtra("typeId",typeId)
