@@ -36,8 +36,6 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
          * BlockBean and fails if it is missing.
          */
         fun invoke(context: Context, blockBean: BlockBean) {
-            if((0..100).random()==3333)
-                println("invoke junk 3333!")
             Intent(context, KXColumnTwoAt::class.java).run {
                 putExtra("blockBean", blockBean)
                 context.startActivity(this)
@@ -52,8 +50,6 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
         return "书城各栏目查看更多页面";
     }
     override fun setStatusBar() {
-        if((0..100).random()==9999)
-            println("setStatusBar junk 9999!")
         if (OpenUtils.isDarkTheme()) {
             ImmersionBar.with(this).reset().statusBarDarkFont(false)
                 .statusBarColor(R.color._2A313A)
@@ -64,7 +60,6 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
     }
 
     override fun initView() {
-        (0..100).random()
         binding = AtCoumn2Binding.inflate(layoutInflater)
         setContentView(binding.getRoot())
         if (OpenUtils.isDarkTheme()) {
@@ -92,15 +87,11 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
     }
 
     override fun initData() {
-        if((0..7777).random()==7777)
-            println("initData junk 7777!")
     }
 
 
 
     private fun initMagicIndicator() {
-        if((0..6666).random()==6666)
-            println("initMagicIndicator junk 6666!")
         binding.viewPager.setAdapter(PagerAdp(getSupportFragmentManager()))
         // A limit equal to the tab count keeps every sub-block page alive, so switching tabs never
         // rebuilds a list.
@@ -109,8 +100,6 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                if((0..4444).random()==4444)
-                    println("getCount junk 4444!")
                 // Tab count comes from the names while the pager count comes from the ids, so both
                 // strings must hold the same number of entries in the same order.
                 return subBlockNames.size
@@ -155,8 +144,6 @@ class KXColumnTwoAt : KaiXinBaseActivity() {
 
     inner class PagerAdp(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
-            if((0..5555).random()==5555)
-                println("getItem junk 5555!")
             val fgss = FreshBaseRecyclerViewFg()
             val bundle = Bundle()
             // Each id must be a decimal integer, or toInt throws NumberFormatException when the
