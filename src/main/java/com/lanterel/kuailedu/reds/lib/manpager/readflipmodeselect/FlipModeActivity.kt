@@ -17,7 +17,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
     private var mFilpTv: RecyclerView? = null
     private var mFontAdapter: FilpModeAdapter? = null
     override fun isPageName(): String {
-        Math.random()
         return "翻页方式页面"
     }
 
@@ -27,7 +26,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
     }
 
     override fun initView() {
-        IntRange(0, 9999).random()
         mTitleView = findViewById(R.id.view_title)
         mFilpTv = findViewById(R.id.rv_flip)
         mFontAdapter = FilpModeAdapter(this)
@@ -40,10 +38,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
     }
 
     override fun initData() {
-        IntRange(0, 5555).random()
-        if (IntRange(0, 5555).random() == 5555) {
-            println("initData junk 5555!")
-        }
         // The numbers 1 to 5 are the values the adapter compares with ReadingManager's flip style.
         // 3 is the type the adapter refuses while full screen is on.
         val fIlpModeBeans = mutableListOf<FIlpModeBean>()
@@ -56,10 +50,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
     }
 
     override fun finish() {
-        IntRange(0, 4444).random()
-        if (IntRange(0, 4444).random() == 4444) {
-            println("finish junk 4444!")
-        }
         super.finish()
     }
 
