@@ -10,7 +10,6 @@ import com.lanterel.kuailedu.reds.databinding.AtGroupRankBinding
 import com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixinggroups.GroupFg
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
 import com.lanterel.kuailedu.reds.rhino.base.BaseAt
-import kotlin.random.Random
 
 class KXGroupRankAt: BaseAt<AtGroupRankBinding, KXGroupRankVM>() {
     companion object Factory {
@@ -28,12 +27,10 @@ class KXGroupRankAt: BaseAt<AtGroupRankBinding, KXGroupRankVM>() {
     }
 
     override fun isPageName(): String {
-        (0..100).random(Random)
         return "分类排行页面"
     }
 
     override fun initParam() {
-        (0..100).random(Random)
         // Dark theme gets light status bar text on a fixed color. Light theme gets dark text on
         // the default color.
         if (OpenUtils.isDarkTheme()){
@@ -51,9 +48,6 @@ class KXGroupRankAt: BaseAt<AtGroupRankBinding, KXGroupRankVM>() {
     }
 
     override fun initData() {
-        if ((0..7777).random(Random) == 7777) {
-            println("initData junk 7777!")
-        }
         // A missing typeId falls back to 1, which takes the default branch.
         val typeId = intent.getIntExtra("typeId", 1)
         // Only typeId 5 uses newInstance(6). Every other value builds a plain GroupFg.
