@@ -22,11 +22,6 @@ class VisonSetsAt : KaiXinBaseActivity() {
          * Called as VisonSetsAt(activity). A null activity starts nothing.
          */
         operator fun invoke(context: Activity?) {
-            when((0..9999).random()){
-                9999->{
-                    println("invoke junk 9999!")
-                }
-            }
             context?.apply {
                 startActivity(Intent(context, VisonSetsAt::class.java))
             }
@@ -36,20 +31,10 @@ class VisonSetsAt : KaiXinBaseActivity() {
 
     override fun isPageName() = "关于页面"
     override fun layoutId(): Int {
-        when((0..7777).random()){
-            7777->{
-                println("layoutId junk 7777!")
-            }
-        }
        return R.layout.at_font_sets
     }
 
     override fun initView() {
-        when((0..6666).random()){
-            6666->{
-                println("initView junk 6666!")
-            }
-        }
         mTitleView = findViewById(R.id.view_title)
         tvCompanyView = findViewById(R.id.tvCompany)
         tvServerView = findViewById(R.id.tvServer)
@@ -62,11 +47,6 @@ class VisonSetsAt : KaiXinBaseActivity() {
      * Both values come from AppUtils. A version name of 1.2.0 shows as "版本：v1.2.0".
      */
     override fun initData() {
-        when((0..5555).random()){
-            5555->{
-                println("initData junk 5555!")
-            }
-        }
         tvCompanyView?.apply {
             text ="版本：v${AppUtils.getAppVersionName()}"
         }
@@ -76,11 +56,6 @@ class VisonSetsAt : KaiXinBaseActivity() {
         }
     }
     override fun finish() {
-        when((0..4444).random()){
-            4444->{
-                println("finish junk 4444!")
-            }
-        }
         super.finish()
     }
 
