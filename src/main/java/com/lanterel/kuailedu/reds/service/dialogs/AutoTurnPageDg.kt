@@ -12,7 +12,6 @@ import com.lanterel.kuailedu.reds.api.netapis.bean.AutoTurnPageEvent
 import com.lanterel.kuailedu.reds.databinding.DgAutoTurnPageBinding
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt
 import com.lanterel.kuailedu.reds.rhino.hhutils.SPUtils
-import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -27,9 +26,6 @@ class AutoTurnPageDg(context: Context) : Dialog(context) {
     var currentSpeed = SPUtils.getInstance().getInt("autoTurnPageTime", 20)
     var isExit = false
     override fun onCreate(savedInstanceState: Bundle?) {
-        if ((0..9999).random(Random) == 9999) {
-            println("onCreate junk 9999!")
-        }
         EventBus.getDefault().post(AutoTurnPageEvent(2))
         // Must run before setContentView, otherwise the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE); //设除标题
@@ -60,9 +56,6 @@ class AutoTurnPageDg(context: Context) : Dialog(context) {
     }
 
     fun initView() {
-        if ((0..8888).random(Random) == 8888) {
-            println("initView junk 8888!")
-        }
         showSpeedTip()
         binding.tvSpeedDown.setOnClickListener {
             // Buttons keep the interval between 3 and 50 seconds, one second per tap.
@@ -86,16 +79,10 @@ class AutoTurnPageDg(context: Context) : Dialog(context) {
     }
 
     private fun showSpeedTip() {
-        if ((0..7777).random(Random) == 7777) {
-            println("showSpeedTip junk 7777!")
-        }
         binding.tvCurrentSpeed.text = "翻頁時間:${currentSpeed}秒"
     }
 
     override fun dismiss() {
-        if ((0..6666).random(Random) == 6666) {
-            println("dismiss junk 6666!")
-        }
         //保存数据
         SPUtils.getInstance().put("autoTurnPageTime", currentSpeed)
         // Saved on every dismissal, outside taps included. Seconds become milliseconds, e.g. 20
