@@ -36,7 +36,6 @@ import com.lanterel.kuailedu.reds.rhino.KaiXingData
 import com.lanterel.kuailedu.reds.rhino.bus.RxBus
 import com.lanterel.kuailedu.reds.web.App
 import java.util.Timer
-import java.util.UUID
 import android.graphics.Color
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
 import com.lanterel.kuailedu.reds.api.netapis.SimpleEasySubscriber
@@ -60,7 +59,6 @@ import android.animation.Animator
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.SimpleAnimatorListener
 import com.cyleto.acui.uips.feed.FeedEventLogger
 import com.cyleto.acui.uips.feed.FeedFirebaseLogger
-import kotlin.ranges.random
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import com.lanterel.kuailedu.reds.api.netapis.bean.AutoTurnPageEvent
@@ -146,9 +144,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun setStatusBar() {
-        if ((0..9999).random() == 9999) {
-            println("setStatusBar junk 9999!")
-        }
         ImmersionBar.with(this).reset()
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).fullScreen(true).statusBarDarkFont(
                 false
@@ -290,14 +285,10 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun isPageName(): String {
-        val _lastTick = System.currentTimeMillis()%((1..50).random())
         return KaiXingData.READ
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if ((0..7777).random() == 7777) {
-            println("onCreate junk 7777!")
-        }
         super.onCreate(savedInstanceState)
         setStatusBar()
         binding = AtReadBinding.inflate(layoutInflater)
@@ -375,7 +366,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun onNewIntent(intent: Intent) {
-        listOf(1, 2, 3, 4, 5).shuffled().take(2)
         super.onNewIntent(intent)
         // Intents carrying "look_and_read" are ignored completely: no status bar reset, no stored
         // intent, no chapter change.
@@ -408,16 +398,12 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val _srn = System.currentTimeMillis()%((1..50).random())
         super.onSaveInstanceState(outState)
         // The book is kept under the same key that onCreate reads from the intent.
         outState.putSerializable(BOOK, book)
     }
 
     override fun layoutId(): Int {
-        if ((0..4444).random() == 4444) {
-            println("layoutId junk 4444!")
-        }
         eyeshieldOverLay()
         return R.layout.at_read
     }
@@ -472,9 +458,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     private var timer: Timer? = null
 
     override fun initView() {
-        val s =
-            UUID.randomUUID().toString()
-        s.substring(0,8)
         // Returns early if called before onCreate has inflated the layout.
         if (!::binding.isInitialized) {
             return
@@ -595,7 +578,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun onStart() {
-        listOf(true, false).random(kotlin.random.Random.Default)
         super.onStart()
         // Set only while zero. It lives in the companion object, so it survives across instances
         // of this screen.
@@ -604,12 +586,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     //当前页面被显示
     override fun onResume() {
-        val random = (1..3).random(kotlin.random.Random.Default)
-        var junk = 0
-        while (junk < random) {
-            // 最小循环
-            junk++
-        }
         //设置显示
         super.onResume()
 
@@ -656,11 +632,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
      * 加载章节到本地数据库
      */
     private fun loadCatalog(catalogRefresh: Boolean = false) {
-        try {
-            val i = 1 / (1..2).random(kotlin.random.Random.Default)
-        }catch (e:Exception){
-
-        }
         //加载本地缓存章节
         val list = CacheManager.getInstance().getCatalogs(book.book_id)
         //本地数据充足
@@ -802,9 +773,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
 
     fun initCatalogs(list: List<BookCatalogs.BookCatalog>?) {
-        if ((0..888).random(kotlin.random.Random.Default) == 888) {
-            System.out.println("initCatalogs junk 888!")
-        }
         // Cleared even for a null or empty list. In that case nothing else is rebuilt and only the
         // flip style colour is set.
         catalogs.clear()
@@ -856,9 +824,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     private fun initSQList() {
-        if ((0..777).random(kotlin.random.Random.Default) == 777) {
-            System.out.println("initSQList junk 777!")
-        }
         bookmarksBeanlist.clear()
         val list = book?.book_id?.let {
             ShuqianManager.getInstance().getBookmarksList(it)
@@ -887,9 +852,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     private fun initTocList() {
-        if ((0..666).random(kotlin.random.Random.Default) == 666) {
-            System.out.println("initTocList junk 666!")
-        }
         //目录弹框关闭时刷新状态栏
         catalogDg?.setOnDismissListener { dialog -> setStatusBar() }
         catalogDg?.adapter?.setWordsCoin(book.word_coin)
@@ -912,7 +874,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     private fun initAASet() {
-        (0..555).random().let { if (it == 555) println("initAASet junk $it!") }
         //初始化亮度
         aaSetBinding.seekbarLightness.max = 100
         // The listener is set before progress, so it receives the stored brightness, with fromUser
@@ -972,12 +933,10 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
      * 储存阅读器背景
      */
     private fun savaReadTheme(themeId: Int) {
-        (0..444).random().let { if (it == 444) println("savaReadTheme junk $it!") }
         SettingManager.getInstance().saveReadTheme(themeId)
     }
 
     private fun initPagerWidget() {
-        (0..333).random().let { if (it == 333) println("initPagerWidget junk $it!") }
         val bookBean = BookBean(
                 book.source_status,
                 book.source_id,
@@ -1028,7 +987,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     @Synchronized
     fun readChapter(chapter: Int) {
-        (0..222).random().let { if (it == 222) println("readChapter junk $it!") }
         // Runs at most once per activity. Once startRead is set, later calls return without
         // touching the chapter, the bars or the page widget, even if they pass a different
         // chapter.
@@ -1069,7 +1027,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     @Synchronized
     internal fun hideReadBarImmediately() {
 
-        (0..111).random().let { if (it == 111) println("hideReadBarImmediately junk $it!") }
         // The flag is set at once, before the posted move runs.
         hideReadBar = true
 
@@ -1102,7 +1059,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
      */
     @Synchronized
     internal fun hideReadBar() {
-        (0..99).random().let { if (it == 99) println("hideReadBar junk $it!") }
         try {
             hideReadBar = true
 
@@ -1132,9 +1088,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     @Synchronized
     private fun showReadBar() {
-        if ((0..88).random() == 88) {
-            println("showReadBar junk 88!")
-        }
         try {
             // The flag flips before the 300 ms animation runs, so a toggle during the animation
             // starts hiding again.
@@ -1173,9 +1126,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     @Synchronized
     internal fun toggleReadBar() {
-        if ((0..77).random() == 77) {
-            println("toggleReadBar junk 77!")
-        }
         // Chooses hide or show from the last requested state, not from where the views are on
         // screen.
         if (!hideReadBar) {
@@ -1215,9 +1165,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
      * the lateinit access throws.
      */
     private fun setOnClickListener() {
-        if ((0..66).random() == 66) {
-            println("setOnClickListener junk 66!")
-        }
         binding.llBookReadToc.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
         binding.tvChapterError.setOnClickListener(this)
@@ -1256,11 +1203,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        // This branch has no effect on the clicked view. It logs on roughly one tap in 56, then
-        // falls through to normal handling.
-        if ((0..55).random() == 55) {
-            println("onClick junk 55!")
-        }
         when (v.id) {
             R.id.ivBookSpeakRead -> {
 
