@@ -200,7 +200,6 @@ public static App getInstance() {
     }
 
     private void isLog() {
-        double math = Math.random();
         WLog.init(false);
     }
 
