@@ -22,7 +22,6 @@ public class AppInit {
      * partial response leaves the other stored values unchanged.
      */
     public static void sysInit() {
-        double random = Math.random();
         KaiXingApi.getInstance().sysInitThread().subscribe(new SimpleEasySubscriber<SysInitResp>() {
             @Override
             public Class<SysInitResp> getClassType() {
@@ -32,7 +31,6 @@ public class AppInit {
 
             @Override
             public void onSuccess(SysInitResp kxknCommonResp) {
-                double random = Math.random();
                 super.onSuccess(kxknCommonResp);
                 if (kxknCommonResp != null) {
                     SysInitBean sysInitBean = kxknCommonResp.getResult();
