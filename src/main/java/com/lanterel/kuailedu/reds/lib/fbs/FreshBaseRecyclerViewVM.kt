@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanterel.kuailedu.reds.R
@@ -53,6 +54,7 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
 
     //是否有更多数据
     val hasMoreData = SingleLiveEvent<Boolean>()
+    private var viewObservers = listOf<Pair<SingleLiveEvent<Boolean>, Observer<Boolean>>>()
 
     //是否无数据
     var noData = SingleLiveEvent<Boolean>()
@@ -95,10 +97,13 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
         if (view is SmartRefreshLayout) {
             view.setEnableLoadMore(true)
             // These observers ignore the emitted value. Any set, true or false, ends the refresh
-            // or load-more animation.
-            finishRefresh.observeForever { view.finishRefresh() }
-            finishLoadMore.observeForever { view.finishLoadMore() }
-            hasMoreData.observeForever { it?.let { h -> view.setNoMoreData(h.not()) } }
+            // or load-more animation. A new binding replaces the previous view's observers.
+            viewObservers.forEach { (event, observer) -> event.removeObserver(observer) }
+            viewObservers = listOf(
+                finishRefresh to Observer<Boolean> { view.finishRefresh() },
+                finishLoadMore to Observer<Boolean> { view.finishLoadMore() },
+                hasMoreData to Observer<Boolean> { it?.let { h -> view.setNoMoreData(h.not()) } })
+            viewObservers.forEach { (event, observer) -> event.observeForever(observer) }
             /**
              * 下拉刷新上拉加载
              */
