@@ -135,7 +135,7 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
         productObserver = null
         payObserver?.let { notifyPayDataChange.removeObserver(it) }
         payObserver = null
-        if (googlePlayHelper != null&&googlePlayHelper!=null) {
+        if (googlePlayHelper != null) {
             googlePlayHelper!!.release()
         }
         super.onDestroy()
@@ -526,7 +526,7 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     var googlePlayHelper: GooglePlayHelper?=null
     fun googlePay(context: Context) {
 
-        if (googlePlayHelper != null&&googlePlayHelper!=null) {
+        if (googlePlayHelper != null) {
             googlePlayHelper!!.release()
         }
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,9 +52,9 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
 
     override fun initViewObservable() {
         viewModel.from_source = intent.getStringExtra(FROM_SOURE) ?: ""
-        // Value 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED, so the catalog drawer can't be swiped
-        // open until uc.drawerLock posts another mode.
-        binding.drawerLayout.setDrawerLockMode(1)
+        // Locked closed, the catalog drawer can't be swiped open until uc.drawerLock posts another
+        // mode.
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         viewModel.uc.drawerLock.observe(this, Observer<Int> { integer -> binding.drawerLayout.setDrawerLockMode(integer) })
 
         // A reversed catalog scrolls to its last entry, so the list starts at the opposite end;
