@@ -936,7 +936,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                 chapterSecond.set(WordsTypeUtil.changeS_C(book.chapters[1].chapter_name))
             }
 
-            superViewModel = viewModel as KXBKDetailViewModel
+            superViewModel = viewModel
 
         }
     }

@@ -101,7 +101,7 @@ class FeedbackDg(
                     // The list is reloaded after any response, success code or not, but only when
                     // the dialog sits on FeedbackAt.
                     if (activity is FeedbackAt) {
-                        (activity as FeedbackAt).getFeedBackList( true,true)
+                        activity.getFeedBackList( true,true)
                     }
                 }
 

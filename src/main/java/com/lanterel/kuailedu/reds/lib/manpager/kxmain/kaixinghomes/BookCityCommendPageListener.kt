@@ -1,6 +1,5 @@
 package com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixinghomes
 
-import android.view.View
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -22,12 +21,12 @@ class BookCityCommendPageListener(private val minePageAdapter: BookHomeItemAdp.M
      */
     override fun onPageSelected(position: Int) {
         //可见的item添加高亮的文字颜色
-        (minePageAdapter.mViews[position] as View).findViewById<TextView>(R.id.mBookTv)
+        minePageAdapter.mViews[position].findViewById<TextView>(R.id.mBookTv)
             .setTextColor(ContextCompat.getColor(adp.activity, R.color.common_h3))
-        (minePageAdapter.mViews[position + 1] as View).findViewById<TextView>(R.id.mBookTv)
+        minePageAdapter.mViews[position + 1].findViewById<TextView>(R.id.mBookTv)
             .setTextColor(ContextCompat.getColor(adp.activity, R.color.common_h0))
         if (position + 2 < minePageAdapter.mViews.size) {
-            (minePageAdapter.mViews[position + 2] as View).findViewById<TextView>(R.id.mBookTv)
+            minePageAdapter.mViews[position + 2].findViewById<TextView>(R.id.mBookTv)
                 .setTextColor(ContextCompat.getColor(adp.activity, R.color.common_h3))
         }
     }
