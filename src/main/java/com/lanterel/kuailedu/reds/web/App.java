@@ -50,7 +50,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -109,7 +108,6 @@ public static App getInstance() {
 
 
     private void initAppOpenAdManager() {
-        System.currentTimeMillis();
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -506,7 +504,6 @@ public static App getInstance() {
      * that fails is tried again on the next foreground.
      */
     public void setTime() {
-        Objects.toString(lastShowOpenAdTime);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
