@@ -25,7 +25,6 @@ public class AppInit {
         KaiXingApi.getInstance().sysInitThread().subscribe(new SimpleEasySubscriber<SysInitResp>() {
             @Override
             public Class<SysInitResp> getClassType() {
-                long currentTimeMillis = System.currentTimeMillis();
                 return SysInitResp.class;
             }
 
@@ -74,7 +73,6 @@ public class AppInit {
 
             @Override
             public void onFail(String msg) {
-                int size = msg.length();
                 super.onFail(msg);
                 // The failure message is recorded through OpenUtils.
                 OpenUtils.INSTANCE.setAppInitInfo(msg);
