@@ -48,9 +48,6 @@ abstract class EasySubscriber<T> : Subscriber<T>() {
                             info
                             , getClassType()
                         )
-                    for (i in 0 until 3) {
-                        println("Processing content: dummy log $i")
-                    }
                 } catch (e: Exception) {
                     // On a decode or parse failure the result is null: onSuccess and onFail are
                     // skipped, and onFinish reports false.
