@@ -728,13 +728,6 @@ public class GooglePlayHelper {
 
 // Launch the billing flow
         mBillingClient.launchBillingFlow(mActivityRef.get(), billingFlowParams);
-
-        for (int i = 0; i < 3; i++) {
-
-            String dummyLog = "Launching billing flow: dummy log " + i;
-            System.out.println(dummyLog);
-
-        }
     }
 
     private void queryHistory() {
