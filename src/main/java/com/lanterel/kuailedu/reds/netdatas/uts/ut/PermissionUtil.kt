@@ -29,10 +29,7 @@ object  PermissionUtil {
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
-    private val permissions: Array<String> = run {
-        OpenUtils.AppID
-        permissionsOne
-    }
+    private val permissions: Array<String> = permissionsOne
 
     /**
      * Requests only phone state and fine location. The listener runs exactly once: on success,
