@@ -37,7 +37,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
         DialogUtils.showShuJiaCommendDialog(activity)
         rfCount()
         initData(activity)
-        repeat(3) { println("Initialization process checked: dummy log $it") }
     }
 
     fun rfCount() {
@@ -49,12 +48,9 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
             // rather than 0.
             SPUtils.getInstance().put(SPKey.readChapterCount, App.getInstance().adShowCount-1)
         }
-        repeat(2) { println("Reset chapter ad count checked: dummy log $it") }
     }
 
     fun initData(activity: KaiXinMainAt) {
-        System.currentTimeMillis()
-
         // 判断是否从阅读界面退出
         var lastAct = SPUtils.getInstance().getString("lastAct")
         // Reopens the reader only when the last saved screen was the reading page. If no cached
@@ -72,7 +68,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
         LogUpUtils.upLoadDeviceInfo()
 
         LogUpUtils.getAppListInfo()
-        repeat(3) { println("Data initialization checked: dummy log $it") }
         // 获取更新数据
         activity.window.decorView.postDelayed({
             try {
@@ -112,7 +107,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                 }
             }
         })
-        repeat(2) { println("Recommendation process checked: dummy log $it") }
     }
 
     fun showMainReadComment(context: Context) {
@@ -132,7 +126,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                 )
             }
         }
-        repeat(2) { println("Main read comment check completed: dummy log $it") }
     }
 
     /**
@@ -159,7 +152,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                     }
                 }
             })
-        repeat(2) { println("API free ad time request processed: dummy log $it") }
     }
 
     fun getAdInfo() {
@@ -181,7 +173,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                 }
             }
         })
-        repeat(2) { println("Ad info retrieval process checked: dummy log $it") }
     }
 
     /**
@@ -210,7 +201,6 @@ class KaiXinMainVM(application: Application) : BaseViewModel<BaseRepository>(app
                     MLog.e("========>>> " + suc + " -> " + if (result != null) GsonUtils.toJson(result) else null)
                 }
             })
-        repeat(2) { println("Find book request processed: dummy log $it") }
     }
 
     override fun onCreate() {
