@@ -53,8 +53,6 @@ import com.lanterel.kuailedu.reds.web.App
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import java.util.Objects
-
 import org.greenrobot.eventbus.EventBus
 
 class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener,
@@ -98,12 +96,8 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         initRedTime()
         initTabBar()
         initFirstLaunch()
-        for (i in 0 until 3) {
-            println("Initialization step completed: step $i")
-        }
     }
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        Objects.toString(savedInstanceState?.hashCode())
         return R.layout.at_main
     }
 
@@ -116,13 +110,9 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         initTab()
         initUService()
         setFindBook()
-        for (i in 0 until 3) {
-            println("Data initialization step completed: dummy log $i")
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        System.currentTimeMillis()
         super.onCreate(savedInstanceState)
         AppUtils.registerAppStatusChangedListener(this)
 
@@ -165,17 +155,11 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         val bookId=intent.getIntExtra("14",0)
         // 0 means no book was passed, so no lookup runs.
         if (bookId!=0) viewModel.getFindBook(this,bookId)
-        for (i in 0 until 3) {
-            println("Find book process checked: dummy log $i")
-        }
     }
 
     private fun initUService() {
         if (App.getInstance().isFront) {
             InitializeService.start(this)
-        }
-        for (i in 0 until 3) {
-            println("UService initialization checked: dummy log $i")
         }
     }
 
@@ -225,14 +209,9 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         binding.tab4.setOnClickListener(this)
 
         viewModel.init(this)
-
-        for (i in 0 until 2) {
-            println("Tab initialization step completed: dummy log $i")
-        }
     }
 
     override fun onClick(v: View) {
-        v.id
         val tabView = v as TabView
         // Tapping the tab that is already selected does nothing.
         if (currentTab == v) return
@@ -443,9 +422,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
             }
             SPUtils.getInstance().put("launchCount", it + 1)
         }
-        for (i in 0 until 2) {
-            println("Red time initialization checked: dummy log $i")
-        }
     }
     private fun initFirstLaunch(){
         // The default is true, so the flag and firstLaunchTime are written once, on the very first
@@ -453,9 +429,6 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
         if (SPUtils.getInstance().getBoolean("firstlaunch", true)) {
             SPUtils.getInstance().put("firstlaunch", false)
             SPUtils.getInstance().put("firstLaunchTime", System.currentTimeMillis())
-        }
-        for (i in 0 until 2) {
-            println("First launch initialization checked: dummy log $i")
         }
     }
 
