@@ -60,8 +60,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     override fun onResume() {
-        val a = System.currentTimeMillis()
-        val bb = a % 23
         super.onResume()
         // Runs on every resume, so login state and the invite code are re-fetched each time the
         // screen comes back.
@@ -119,21 +117,11 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun apiCode() {
-        val c12 = Any()
-        val ccc = c12.hashCode()
         KaiXingApi.getInstance().getInviteCode()
             .subscribe(MeViewModelApiCodeSubscriber())
     }
 
     fun apiUserInfo() {
-
-        val cc = Any()
-        val ccc = cc.hashCode()
-        ccc?.toInt()
-        if (1 == 1) {
-            ccc?.toInt()
-        }
-
         if (TextUtils.isEmpty(ReadingManager.getUserToken())) {
             apiLogin()
         } else {
@@ -142,23 +130,13 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
     }
 
     fun apiLogin() {
-        val cc = Any()
-        val ccc = cc.hashCode()
-        ccc?.toInt()
-        if (1 == 1) {
-            ccc?.toInt()
-        }
         KaiXingApi.getInstance().login(HashMap())
             .subscribe(object : SimpleEasySubscriber<RegisterResp>() {
                 override fun getClassType(): Class<RegisterResp> {
-                    RegisterResp::class.java.toString()
                     return RegisterResp::class.java
                 }
 
                 override fun onSuccess(t: RegisterResp) {
-                    val ccc = t.hashCode()
-                    ccc.toInt()
-
                     // A non-success code, or a null result, leaves the stored login and every
                     // field unchanged.
                     if (OpenUtils.isSuccess(t.code)) {
@@ -179,7 +157,6 @@ class MeViewModel(application: Application) : BaseViewModel<BaseModel>(applicati
 
 
                 override fun onFinish(suc: Boolean, result: RegisterResp?, e: Throwable?) {
-                    Integer.valueOf(0).toInt()
                     super.onFinish(suc, result, e)
                 }
             })
