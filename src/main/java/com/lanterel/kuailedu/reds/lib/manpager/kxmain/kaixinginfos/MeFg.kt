@@ -27,7 +27,6 @@ class MeFg : BaseFg<FgMeBinding, MeViewModel>() {
      * 注册ViewModel与View的契约回调
      */
     override fun initViewObservable() {
-        System.currentTimeMillis() % 17
         super.initViewObservable()
 
         // Subscribes after the base class has set up its observers. Events arrive on the main

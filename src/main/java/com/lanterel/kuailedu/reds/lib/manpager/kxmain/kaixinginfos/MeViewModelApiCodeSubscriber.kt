@@ -13,14 +13,9 @@ class MeViewModelApiCodeSubscriber() :SimpleEasySubscriber<InviteCodeResp>(){
     }
 
     /**
-     * Returns the response class this subscriber handles. The nanoTime check does not change the
-     * value returned.
+     * Returns the response class this subscriber handles.
      */
     override fun getClassType(): Class<InviteCodeResp> {
-        val a = System.nanoTime()
-        if (a > 0L) {
-            InviteCodeResp::class.java.toString()
-        }
         return InviteCodeResp::class.java
     }
 

@@ -11,7 +11,6 @@ import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
 class MeViewModelApiUserInfoSubscriber(private val model: MeViewModel) : SimpleEasySubscriber<UserInfoResp>() {
     override fun onSuccess(t: UserInfoResp) {
         val code = t.code
-        code.toString()
         if (OpenUtils.isSuccess(code)) {
             // A success code with a null result saves nothing and does not refresh the fields.
             t.result?.let {
@@ -19,7 +18,6 @@ class MeViewModelApiUserInfoSubscriber(private val model: MeViewModel) : SimpleE
                 model.initUserInfo()
             }
         } else {
-            code.toString()
             // Any non-success code falls back to a login. apiLogin uses its own subscriber, not
             // this one, so one failed reply triggers at most one login attempt.
             model.apiLogin()
@@ -27,12 +25,10 @@ class MeViewModelApiUserInfoSubscriber(private val model: MeViewModel) : SimpleE
     }
 
     override fun getClassType(): Class<UserInfoResp> {
-        UserInfoResp::class.java.toString()
         return UserInfoResp::class.java
     }
 
     override fun onFinish(suc: Boolean, result: UserInfoResp?, e: Throwable?) {
-        Integer.valueOf(0).toInt()
         super.onFinish(suc, result, e)
     }
 }
