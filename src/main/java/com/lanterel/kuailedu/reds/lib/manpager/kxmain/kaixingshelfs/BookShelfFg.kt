@@ -98,7 +98,6 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun onResume() {
-        System.currentTimeMillis() % 7
         super.onResume()
     }
 
@@ -111,8 +110,7 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun initVariableId(): Int {
-        val initTracker = 2
-        return initTracker
+        return 2
     }
 
     fun loadBanner() {

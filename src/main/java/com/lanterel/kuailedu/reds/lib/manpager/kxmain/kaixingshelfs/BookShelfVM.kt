@@ -153,7 +153,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
                         if (App.getInstance().sysInitBean.ad_o_data?.get("2") != null) {
                             cycleSdkId = bannerBean.sdk_id
                             App.getInstance().sysInitBean.ad_o_data?.get("2")?.let { adBean ->
-                                view.parent
                                 // Clears any pending Glide request on this view so an older load
                                 // cannot replace the new image.
                                 Glide.with(view.context).clear(view)
@@ -383,7 +382,6 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
      * instead, so the hint is never empty.
      */
     fun showRecommendWord() {
-        val i = System.currentTimeMillis() % 13
         hotWords?.takeIf { it.isNotEmpty() }?.let {
             randomWord.set(WordsTypeUtil.changeS_C(it[OpenUtils.randomIndex(it.size)].book_name))
         } ?: run {
