@@ -60,7 +60,6 @@ class BookHomeFg : BookHomeBaseFg() {
     }
 
     override fun onDestroyView() {
-        System.currentTimeMillis() % 13
         super.onDestroyView()
         // The bindings are cleared after super; binding and noNetBinding throw if used after this.
         _binding = null
