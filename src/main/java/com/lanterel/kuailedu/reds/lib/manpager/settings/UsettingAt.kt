@@ -23,13 +23,9 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
 
     lateinit var dialog: CustomDg
 
-    /**
-     * apply returns its receiver, so this still returns 2. The same holds for the layout id and
-     * the page name below.
-     */
-    override fun initVariableId() = 2.apply { System.currentTimeMillis() }
+    override fun initVariableId() = 2
 
-    override fun initContentView(savedInstanceState: Bundle?) = R.layout.at_usetting.apply { savedInstanceState?.hashCode().toString() }
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.at_usetting
     override fun initParam() {
         if (OpenUtils.isDarkTheme()) {
             ImmersionBar.with(this).reset().statusBarDarkFont(false).statusBarColor(R.color._2A313A).init()
@@ -48,7 +44,7 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
         initDatas()
     }
 
-    override fun isPageName() = "设置页面".apply { Math.random() }
+    override fun isPageName() = "设置页面"
 
     fun initView() {
         if (OpenUtils.isDarkTheme()) {
@@ -94,7 +90,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
     }
 
     override fun onResume() {
-        binding.cbSettingNotify.isChecked
         super.onResume()
         // The old listener is removed first, so setting isChecked from code does not open system
         // settings. The state is re-read on each resume because the user may change notification
@@ -119,7 +114,6 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
 
     companion object Factory {
         operator fun invoke(context: Context) {
-            context.hashCode()
             context.startActivity(Intent(context, UsettingAt::class.java))
         }
     }

@@ -240,8 +240,6 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         KaiXingApi.getInstance().logout().subscribe(object :
             SimpleEasySubscriber<RegisterResp>() {
             override fun getClassType(): Class<RegisterResp> {
-                System.currentTimeMillis()
-
                 return RegisterResp::class.java
 
             }
@@ -255,7 +253,6 @@ class UsettingViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                     // login and a login event is posted.
                     UserManager.userLogin(result?.result?.login_info)
                     EventManager.postLoginEvent(true)
-                    result?.result?.login_info?.token
                     ToastUtils.showShort("退出登录")
 
                 } else {
