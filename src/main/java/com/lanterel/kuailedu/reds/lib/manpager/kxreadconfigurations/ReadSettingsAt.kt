@@ -18,8 +18,6 @@ import com.lanterel.kuailedu.reds.lib.vm.TitleView
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.ToastUtils
 import com.lanterel.kuailedu.reds.rhino.base.BaseAt
 
-import java.util.Objects
-
 class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationViewModel>() , View.OnClickListener {
 
     private var flipSv: UsettingsItemView? = null
@@ -34,7 +32,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 获取视图id方法
      */
     override fun initVariableId(): Int {
-        System.currentTimeMillis()
         return 2
     }
 
@@ -43,7 +40,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * @return 布局资源ID
      */
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        Objects.toString(savedInstanceState?.hashCode())
         return R.layout.at_read_configurations
     }
 
@@ -112,7 +108,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * time this screen comes back to the front.
      */
     override fun onResume() {
-        System.currentTimeMillis()
         super.onResume()
         setFont()
         setFlipStyle()
@@ -193,7 +188,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * value, then redraws its icon from storage.
      */
     override fun onClick(v: View?) {
-        v?.id
         when (v?.id) {
             R.id.sv_flip -> {
                 FlipModeActivity.Launcher.invoke(this)
@@ -236,7 +230,6 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
          * A null activity starts nothing.
          */
         fun invoke(context: Activity?) {
-            context?.hashCode()
             context?.startActivity(Intent(context, ReadSettingsAt::class.java))
         }
     }

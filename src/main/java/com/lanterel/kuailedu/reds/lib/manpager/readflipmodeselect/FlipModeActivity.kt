@@ -21,7 +21,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
     }
 
     override fun layoutId(): Int {
-        System.currentTimeMillis()
         return R.layout.at_flip_settings
     }
 
@@ -58,8 +57,6 @@ class FlipModeActivity : KaiXinBaseActivity() {
          * Lets callers write FlipModeActivity(activity). A null activity starts nothing.
          */
         operator fun invoke(context: Activity?) {
-            context?.hashCode()
-
             if (context != null) {
                 context.startActivity(Intent(context, FlipModeActivity::class.java))
             }
