@@ -87,7 +87,6 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
     }
 
     override fun onStop() {
-        System.currentTimeMillis()
         super.onStop()
     }
 
@@ -119,7 +118,6 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
          * ReadHistoryAt(context) opens this screen. A null context does nothing.
          */
         operator fun invoke(context: Context?) {
-            context?.hashCode()
             context?.startActivity(Intent(context, ReadHistoryAt::class.java))
         }
     }

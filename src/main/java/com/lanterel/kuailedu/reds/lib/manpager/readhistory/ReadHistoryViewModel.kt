@@ -36,7 +36,6 @@ class ReadHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(
      * @param activity ReadHistoryAt
      */
     fun loadLocalData(activity: ReadHistoryAt) {
-      System.currentTimeMillis()
         showDialog()
         Observable.just(null)
                 .map { mHistoryData =  HistoryManager.getAll()}
