@@ -28,7 +28,6 @@ import com.lanterel.kuailedu.reds.web.App
 import com.unity3d.ads.metadata.MetaData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import java.util.Objects
 
 class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
 
@@ -196,11 +195,9 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int  {
-        Objects.toString(savedInstanceState?.hashCode())
         return R.layout.ddui_splash
     }
     override fun initVariableId(): Int {
-        System.currentTimeMillis()
         return 2
     }
 

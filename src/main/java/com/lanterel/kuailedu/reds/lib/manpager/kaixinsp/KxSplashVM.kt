@@ -58,7 +58,6 @@ class KxSplashVM(application: Application) : BaseViewModel<BaseRepository>(appli
     }
 
     fun getSplashAD() {
-        System.currentTimeMillis()
         if (OpenUtils.first_launch) {
             tvSkipVisibility.set(View.GONE)
             // On first launch no ad is picked. "-1" is emitted instead of a merchant, and adBean
