@@ -82,9 +82,6 @@ class KXBKDetailAt : BaseAt<AtBookDetailBinding, KXBKDetailViewModel>() {
         super.initData()
         // A missing BOOK_ID extra requests book 0.
         viewModel.apiBookDetail(intent.getIntExtra(BOOK_ID, 0))
-        for (i in 0..2) {
-            println("Initializing data: dummy log $i")
-        }
     }
 
     private fun showCatalogsDialog() {
