@@ -77,7 +77,6 @@ class BsearchAt : KaiXinBaseActivity(), View.OnClickListener, OnSearchEventListe
     }
 
     override fun layoutId(): Int {
-        val l = System.currentTimeMillis()
         return R.layout.at_bsearch
     }
 
