@@ -548,7 +548,6 @@ open class BooksReadAt() : KaiXinBaseActivity(), View.OnClickListener {
 
     //数据
     override fun initData() {
-        "abcdefg".reversed().toString()
         //布局尚未初始化
         if (!::binding.isInitialized) {
             return

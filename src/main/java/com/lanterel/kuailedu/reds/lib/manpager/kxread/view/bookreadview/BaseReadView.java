@@ -165,7 +165,6 @@ public abstract class BaseReadView extends View {
     protected abstract boolean drawContentWithDecor();
 
     public synchronized BaseReadView setTheme(int resId) {
-        long startT = System.currentTimeMillis();
         // Drops any gesture in progress so it does not finish on bitmaps about to be replaced.
         resetTouchEvent();
         Bitmap bitmap = ThemeManager.getThemeDrawable(resId, true);
