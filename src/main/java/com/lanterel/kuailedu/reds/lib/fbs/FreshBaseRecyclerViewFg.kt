@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.databinding.FgRecyclerviewRefreshBinding
 import com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils
@@ -19,7 +20,7 @@ class FreshBaseRecyclerViewFg : BaseFg<FgRecyclerviewRefreshBinding, FreshBaseRe
   }
 
   override fun initVariableId(): Int {
-    return 2
+    return BR.viewModel
   }
 
   override fun initData() {

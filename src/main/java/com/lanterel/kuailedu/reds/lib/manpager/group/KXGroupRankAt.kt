@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.databinding.AtGroupRankBinding
 import com.lanterel.kuailedu.reds.lib.manpager.kxmain.kaixinggroups.GroupFg
@@ -75,6 +76,6 @@ class KXGroupRankAt: BaseAt<AtGroupRankBinding, KXGroupRankVM>() {
     override fun initContentView(savedInstanceState: Bundle?): Int =R.layout.at_group_rank
 
 
-    override fun initVariableId(): Int =2
+    override fun initVariableId(): Int =BR.viewModel
 
 }

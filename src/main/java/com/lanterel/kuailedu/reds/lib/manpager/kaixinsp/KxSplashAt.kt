@@ -12,6 +12,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
 import com.lanterel.kuailedu.reds.api.netapis.bean.FindBookEvent
@@ -198,7 +199,7 @@ class KxSplashAt: BaseAt<DduiSplashBinding, KxSplashVM>(){
         return R.layout.ddui_splash
     }
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initData() {

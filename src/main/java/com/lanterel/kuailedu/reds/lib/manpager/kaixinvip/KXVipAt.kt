@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.AliPayEvent
 import com.lanterel.kuailedu.reds.databinding.AtVipBinding
@@ -23,7 +24,7 @@ class KXVipAt : BaseAt<AtVipBinding, KXVipVM>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

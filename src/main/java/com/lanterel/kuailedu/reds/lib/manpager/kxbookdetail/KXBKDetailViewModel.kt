@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.BaseRepository
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
@@ -295,15 +296,14 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
         var viewBottomContainer = BindingCommand<View>(BindingConsumer { it ->
             if (it is ViewGroup) {
                 it.visibility = View.VISIBLE
-                // Inflates into the container and attaches it. The whole outer view model is bound
-                // through variable id 2.
+                // Inflates into the container and attaches it. The whole outer view model is bound.
                 val binding = DataBindingUtil.inflate<IctDetailBottomfun2Binding>(
                     LayoutInflater.from(it.context),
                     R.layout.ict_detail_bottomfun_2,
                     it,
                     true
                 )
-                binding.setVariable(2, this@KXBKDetailViewModel)
+                binding.setVariable(BR.viewModel, this@KXBKDetailViewModel)
             }
 
         })
@@ -1105,7 +1105,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                         true
                     )
                     tmp1?.run {
-                        binding1?.setVariable(2, this)
+                        binding1?.setVariable(BR.viewModel, this)
                     }
                 }
             })
@@ -1119,7 +1119,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
                         true
                     )
                     tmp2?.run {
-                        binding2?.setVariable(2, this)
+                        binding2?.setVariable(BR.viewModel, this)
                     }
                 }
             })
@@ -1138,7 +1138,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
             if (binding1 == null) {
                 tmp1 = commentVM
             } else {
-                binding1?.setVariable(2, commentVM)
+                binding1?.setVariable(BR.viewModel, commentVM)
             }
 
         }
@@ -1151,7 +1151,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
             if (binding2 == null) {
                 tmp2 = commentVM
             } else {
-                binding2?.setVariable(2, commentVM)
+                binding2?.setVariable(BR.viewModel, commentVM)
             }
         }
 

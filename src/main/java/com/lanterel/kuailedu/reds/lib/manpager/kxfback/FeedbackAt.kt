@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.FeedBackListResp
 import com.lanterel.kuailedu.reds.databinding.AtFeedbacklistBinding
@@ -133,7 +134,7 @@ class FeedbackAt :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     private val PERMISSION_STORAGE = 1

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.databinding.AtReadConfigurationsBinding
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.FontManager
@@ -32,7 +33,7 @@ class ReadSettingsAt : BaseAt<AtReadConfigurationsBinding, ReadConfigurationView
      * 获取视图id方法
      */
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     /**

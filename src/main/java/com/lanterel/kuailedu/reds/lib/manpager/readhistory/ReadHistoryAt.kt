@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.HomeTabEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.OpenHomeDrawerEvent
@@ -110,7 +111,7 @@ class ReadHistoryAt : BaseAt<AtReadHistoryBinding, ReadHistoryViewModel>() {
     }
 
     override fun initVariableId(): Int {
-      return 2
+      return BR.viewModel
     }
 
     companion object Factory {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
 import com.lanterel.kuailedu.reds.databinding.AtUsettingBinding
@@ -23,7 +24,7 @@ class UsettingAt : BaseAt<AtUsettingBinding, UsettingViewModel>() {
 
     lateinit var dialog: CustomDg
 
-    override fun initVariableId() = 2
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.at_usetting
     override fun initParam() {

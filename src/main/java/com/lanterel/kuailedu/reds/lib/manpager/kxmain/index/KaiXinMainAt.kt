@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.facebook.applinks.AppLinkData
 import com.gyf.immersionbar.ImmersionBar
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.ExitRecommendEvent
 import com.lanterel.kuailedu.reds.api.netapis.bean.FindBookEvent
@@ -102,7 +103,7 @@ class KaiXinMainAt : BaseAt<AtMainBinding, KaiXinMainVM>(), View.OnClickListener
     }
 
     override fun isPageName() = KaiXingData.ACT_MAIN
-    override fun initVariableId() = 2
+    override fun initVariableId() = BR.viewModel
     override fun initData() {
         super.initData()
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.databinding.FgGroupBinding
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.ReadingManager
@@ -36,7 +37,7 @@ class GroupFg : BaseFg<FgGroupBinding, GroupViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
     override fun initViewObservable() {
         super.initViewObservable()

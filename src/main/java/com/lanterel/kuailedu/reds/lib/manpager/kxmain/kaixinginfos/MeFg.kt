@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.RedDotFlagEvent
 import com.lanterel.kuailedu.reds.databinding.FgMeBinding
@@ -35,7 +36,7 @@ class MeFg : BaseFg<FgMeBinding, MeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     override fun onResume() {

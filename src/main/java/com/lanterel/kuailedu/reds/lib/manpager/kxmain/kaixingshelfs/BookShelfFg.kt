@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.bean.Books
 import com.lanterel.kuailedu.reds.api.netapis.bean.RefreshCollectionListEvent
@@ -110,7 +111,7 @@ class BookShelfFg : BaseFg<FgBookShelfBinding, BookShelfVM>(), View.OnClickListe
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.viewModel
     }
 
     fun loadBanner() {
