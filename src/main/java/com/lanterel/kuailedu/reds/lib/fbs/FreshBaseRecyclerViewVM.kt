@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.BaseRepository
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
@@ -80,15 +81,15 @@ class FreshBaseRecyclerViewVM(application: Application) : BaseViewModel<BaseRepo
     var itemBinding: ItemBinding<MultiItemViewModel<BaseViewModel<*>>> =
             ItemBinding.of<MultiItemViewModel<BaseViewModel<*>>> { binding, _, vm ->
                 if (vm.itemType == footer_tip) {
-                    binding.set(2, R.layout.ddvsw_footer_bottomline)
+                    binding.set(BR.viewModel, R.layout.ddvsw_footer_bottomline)
                 } else {
                     if (resourceFrom == "ClassifyFg2Child") {
-                        binding.set(2, R.layout.b_it_book_mode_2)
+                        binding.set(BR.viewModel, R.layout.b_it_book_mode_2)
                     } else {
                         if (resourceFrom == "Rank3Fg")
-                            binding.set(2, R.layout.b_it_book_info_3);
+                            binding.set(BR.viewModel, R.layout.b_it_book_info_3);
                         else
-                            binding.set(2, R.layout.b_it_book_info);
+                            binding.set(BR.viewModel, R.layout.b_it_book_info);
                     }
                 }
             }

@@ -19,6 +19,7 @@ import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.BaseRepository
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
@@ -473,24 +474,23 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
 
     var orderId: String? = null
 
-    // 2 is the data binding variable id of the item view model
     var itemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
         val itemType = item.itemType as String
         // A row's layout is chosen by its item type string. Any type that is not PRODUCT or
         // PAY_WAY gets the divider layout.
         if (itemType == PRODUCT) {
-            itemBinding.set(2, R.layout.ddict_vipat_product)
+            itemBinding.set(BR.viewModel, R.layout.ddict_vipat_product)
         } else if (itemType == PAY_WAY) {
-            itemBinding.set(2, R.layout.ddict_vipat_pay_way)
+            itemBinding.set(BR.viewModel, R.layout.ddict_vipat_pay_way)
         } else {
-            itemBinding.set(2, R.layout.ddvm_divider_line5)
+            itemBinding.set(BR.viewModel, R.layout.ddvm_divider_line5)
 
         }
     })
 
     var observableProductList: ObservableList<MultiItemViewModel<*>> = ObservableArrayList()
     var itemProductBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
-        itemBinding.set(2, R.layout.ddict_vipat_product2)
+        itemBinding.set(BR.viewModel, R.layout.ddict_vipat_product2)
     })
     companion object {
         const val PRODUCT: String = "product"
@@ -502,14 +502,14 @@ class KXVipVM(application: Application) : BaseViewModel<BaseRepository>(applicat
     var observableCouponsList: ObservableList<CouponsVM> = ObservableArrayList()
     var itemCouponsBinding: ItemBinding<CouponsVM> = ItemBinding.of<CouponsVM>(OnItemBind<CouponsVM> { itemBinding, position, item ->
 
-        itemBinding.set(2, R.layout.ddict_vipat_coupons)
+        itemBinding.set(BR.viewModel, R.layout.ddict_vipat_coupons)
     })
 
 
     var observablePayWayList: ObservableList<MultiItemViewModel<*>> = ObservableArrayList()
     var itemPayWayBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of<MultiItemViewModel<*>>(OnItemBind<MultiItemViewModel<*>> { itemBinding, position, item ->
 
-        itemBinding.set(2, R.layout.ddict_vipat_pay_way)
+        itemBinding.set(BR.viewModel, R.layout.ddict_vipat_pay_way)
     })
 
 

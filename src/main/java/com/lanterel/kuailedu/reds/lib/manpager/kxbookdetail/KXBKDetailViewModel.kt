@@ -202,9 +202,9 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
 
         catalogObservableList = ObservableArrayList()
 
-        // Every catalog row uses the same layout through variable id 2.
+        // Every catalog row uses the same layout.
         itemBinding = ItemBinding.of { itemBinding, _, _ ->
-            itemBinding.set(2, R.layout.ict_catalog)
+            itemBinding.set(BR.viewModel, R.layout.ict_catalog)
         }
 
 
@@ -324,18 +324,18 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
     /**
      * Every itemType must be a String, or the cast throws. Header and like rows read their layouts
      * from template when binding, so initTemplate (run in onCreate) decides which layouts are
-     * used. All layouts are bound through variable id 2, except the author title row: it has no
+     * used. All layouts are bound through BR.viewModel, except the author title row: it has no
      * layout of its own and takes the empty footer layout, unbound.
      */
     var mainItemBinding: ItemBinding<MultiItemViewModel<*>> = ItemBinding.of { itemBinding, _, item ->
         when (item.itemType as String) {
-            Header -> itemBinding.set(2, template.headerItemResource)
-            AuthorBook -> itemBinding.set(2, R.layout.b_it_book_info)
-            FirstChapter -> itemBinding.set(2, R.layout.ddit_detail_first_chapter)
-            Comment -> itemBinding.set(2, R.layout.ict_detail_comment)
-            Divider -> itemBinding.set(2, R.layout.ddvsw_detail_footer)
+            Header -> itemBinding.set(BR.viewModel, template.headerItemResource)
+            AuthorBook -> itemBinding.set(BR.viewModel, R.layout.b_it_book_info)
+            FirstChapter -> itemBinding.set(BR.viewModel, R.layout.ddit_detail_first_chapter)
+            Comment -> itemBinding.set(BR.viewModel, R.layout.ict_detail_comment)
+            Divider -> itemBinding.set(BR.viewModel, R.layout.ddvsw_detail_footer)
             AuthorTitle -> itemBinding.set(ItemBinding.VAR_NONE, R.layout.ddvsw_detail_footer)
-            Guess_like, All_look -> itemBinding.set(2, template.allLikeItemResource)
+            Guess_like, All_look -> itemBinding.set(BR.viewModel, template.allLikeItemResource)
             else -> {
             }
         }
@@ -953,7 +953,7 @@ class KXBKDetailViewModel : BaseViewModel<BaseRepository>() {
         var booksObservableList: ObservableList<BookItemVM> = ObservableArrayList()
 
         var itemBinding = ItemBinding.of<BookItemVM> { itemBinding, _, _ ->
-            itemBinding.set(2, R.layout.ddit_detail_like_vm)
+            itemBinding.set(BR.viewModel, R.layout.ddit_detail_like_vm)
         }
         var chageListenerCommand: BindingCommand<Any>
 

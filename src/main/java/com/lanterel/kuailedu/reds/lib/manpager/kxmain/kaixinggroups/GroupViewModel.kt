@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SPUtils
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
 import com.lanterel.kuailedu.reds.api.netapis.SimpleEasySubscriber
@@ -287,21 +288,20 @@ class GroupViewModel(application: Application) :
 
     var observableList: ObservableList<MultiItemViewModel<*>> =
         ObservableArrayList<MultiItemViewModel<*>>()
-    // 2 为布局中绑定变量的 id
     var itemBinding =
         ItemBinding.of(OnItemBind<MultiItemViewModel<out BaseViewModel<*>>> { itemBinding, position, model ->
             val itemType = model.itemType
             // The layout is chosen by item type. CATE_1 and any unknown type get ict_classify.
             if (itemType == TITLE_1) {
-                itemBinding[2] = R.layout.ict_cate_title_1
+                itemBinding[BR.viewModel] = R.layout.ict_cate_title_1
             } else if (itemType == TITLE_2) {
-                itemBinding[2] = R.layout.ict_cate_title_2
+                itemBinding[BR.viewModel] = R.layout.ict_cate_title_2
             } else if (itemType == CATE_2) {
-                itemBinding[2] = R.layout.ict_book_shortage
+                itemBinding[BR.viewModel] = R.layout.ict_book_shortage
             } else if (itemType == CATE_3) {
-                itemBinding[2] = R.layout.ict_classfy_5
+                itemBinding[BR.viewModel] = R.layout.ict_classfy_5
             } else {
-                itemBinding[2] = R.layout.ict_classify
+                itemBinding[BR.viewModel] = R.layout.ict_classify
             }
         } as OnItemBind<MultiItemViewModel<*>>)
 

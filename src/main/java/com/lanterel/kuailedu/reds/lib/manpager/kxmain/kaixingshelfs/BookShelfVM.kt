@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
+import com.lanterel.kuailedu.reds.BR
 import com.lanterel.kuailedu.reds.R
 import com.lanterel.kuailedu.reds.api.netapis.BaseRepository
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi
@@ -591,16 +592,16 @@ class BookShelfVM(application: Application) : BaseViewModel<BaseRepository>(appl
             ItemBinding.of { itemBinding, position, item ->
                 if (item.getItemType() == "list") {
                     if (OpenUtils.isDarkTheme()) {
-                        itemBinding.set(2, R.layout.b_it_bookrack_list_4)
+                        itemBinding.set(BR.viewModel, R.layout.b_it_bookrack_list_4)
                     } else {
-                        itemBinding.set(2, R.layout.b_it_bookrack_list)
+                        itemBinding.set(BR.viewModel, R.layout.b_it_bookrack_list)
                     }
                 } else if (item.getItemType() == "grid") {
-                    itemBinding.set(2, R.layout.ict_bookrack_grid)
+                    itemBinding.set(BR.viewModel, R.layout.ict_bookrack_grid)
                 } else if (item.getItemType() == "ad_inner_list") {
-                    itemBinding.set(2, R.layout.ict_bookrack_list_inner_ad)
+                    itemBinding.set(BR.viewModel, R.layout.ict_bookrack_list_inner_ad)
                 } else if (item.getItemType() == "ad_inner_grid") {
-                    itemBinding.set(2, R.layout.cp_it_bookrack_grid_inner_ad)
+                    itemBinding.set(BR.viewModel, R.layout.cp_it_bookrack_grid_inner_ad)
                 }
             }
 
