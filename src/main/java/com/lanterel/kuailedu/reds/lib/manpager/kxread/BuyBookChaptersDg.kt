@@ -70,12 +70,8 @@ class BuyBookChaptersDg(
                 // currentChapterPos is 1-based, so catalogs.size - currentChapterPos + 1 is the
                 // count of chapters left, including the current one. With 20 chapters at position
                 // 18, that is 3 (chapters 18, 19 and 20).
-                if (10 < catalogs.size - currentChapterPos + 1) {
-                    calcCoin(10)
-                } else {
-                    calcCoin(catalogs.size - currentChapterPos + 1)
-                }
                 payChaptersNum = minOf(10, catalogs.size - currentChapterPos + 1)
+                calcCoin(payChaptersNum)
                 binding.tvBuyChapterNum.text = payChaptersNum.toString()
             }
             binding.tvChapters -> {
