@@ -418,6 +418,10 @@ object OpenUtils {
         return null
     }
 
+    /** The prefs key of a source's remaining count, as getAdBean reads it: per tag_id for sdk 6, else per sdk_id. */
+    private fun adCountKey(posId: String, adBean: AdBean) =
+        "$posId-${if (adBean.sdk_id.toString() == "6") adBean.tag_id else adBean.sdk_id}-num"
+
     /**
      * Unlike adConfigMd5Compare, this resets the counts (stored per sdk_id, or per tag_id for
      * sdk 6) and the rotation index of every position in newDict.
@@ -427,7 +431,7 @@ object OpenUtils {
             newDict[dictKey]?.sdk_list?.apply {
                 forEach { adBean ->
                     SPUtils.getInstance("adConfig")
-                        .put("$dictKey-${if (adBean.sdk_id.toString() == "6") adBean.tag_id else adBean.sdk_id}-num", adBean.num)
+                        .put(adCountKey(dictKey, adBean), adBean.num)
                 }
                 SPUtils.getInstance("adConfig").put("$dictKey-index", 0)
             }
@@ -446,7 +450,7 @@ object OpenUtils {
             newDict[dictKey]?.sdk_list?.apply {
                 forEach { adBean ->
                     SPUtils.getInstance("adConfig")
-                        .put("$dictKey-${if (adBean.sdk_id.toString() == "6") adBean.tag_id else adBean.sdk_id}-num", adBean.num)
+                        .put(adCountKey(dictKey, adBean), adBean.num)
                 }
                 SPUtils.getInstance("adConfig").put("$dictKey-index", 0)
             }
