@@ -24,11 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanterel.kuailedu.reds.api.netapis.KaiXingApi;
 import com.lanterel.kuailedu.reds.api.netapis.bean.Books;
 import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.ReadingManager;
+import com.lanterel.kuailedu.reds.exception.admerg.kxmanagers.TaskManager;
 import com.lanterel.kuailedu.reds.lib.manpager.kxbookdetail.KXBKDetailAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxmain.index.KaiXinMainAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxread.BooksReadAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxsearch.BsearchAt;
 import com.lanterel.kuailedu.reds.lib.manpager.kxshelfmanage.BookShelfManageAt;
+import com.lanterel.kuailedu.reds.web.App;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,6 +131,11 @@ public class ShelfTest extends StandinTestBase {
         return ids;
     }
 
+    private static int lastChapterOnShelf(int bookId) {
+        for (Books.Book b : App.getInstance().getShuJiaList()) if (b.book_id == bookId) return b.last_chapter;
+        return -1;
+    }
+
     @Test
     public void shelfListsRefreshesTogglesAndOpens() {
         ReadingManager.setShelfMode("grid");
@@ -146,6 +153,10 @@ public class ShelfTest extends StandinTestBase {
         Intent read = started(main, () -> tap(shelf, "灯塔守夜人", false));
         assertEquals(BooksReadAt.class.getName(), read.getComponent().getClassName());
         assertEquals(1001, ((Books.Book) read.getSerializableExtra("BOOK")).book_id);
+        // The chapter a reader posts on leaving lands on that book's shelf entry, not on the first one.
+        TaskManager.INSTANCE.postLastChapter(1003, 2, false);
+        waitUntil("the recorded chapter", () -> lastChapterOnShelf(1003) == 2);
+        assertEquals(0, lastChapterOnShelf(1001));
         assertEquals(BsearchAt.class.getName(), started(main, () -> tap(shelf, "Add Book", false)).getComponent().getClassName());
         assertEquals(BsearchAt.class.getName(), started(main, () -> searchBox(main).performClick()).getComponent().getClassName());
         View marquee = main.findViewById(R.id.rv_mBanner);

@@ -42,9 +42,9 @@ object TaskManager {
 				override fun onSuccess(t: com.lanterel.kuailedu.reds.api.netapis.bean.BaseBean) {
 					super.onSuccess(t);
 					if (com.lanterel.kuailedu.reds.netdatas.uts.ut.OpenUtils.isSuccess(t.code)) {
-						// Success writes lastChapter to the first entry of App's in-memory shelf
+						// Success writes lastChapter to this book's entry of App's in-memory shelf
 						// list. UpdateShuJiaEvent is posted only for recommended books.
-						App.getInstance().getShuJiaList().get(0).last_chapter = lastChapter;
+						App.getInstance().getShuJiaList().firstOrNull { it.book_id == bookId }?.last_chapter = lastChapter;
 						if (isRecommendBook) {
 							EventBus.getDefault().post(UpdateShuJiaEvent());
 						}
