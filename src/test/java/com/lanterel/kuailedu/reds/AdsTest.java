@@ -1,11 +1,13 @@
 package com.lanterel.kuailedu.reds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +32,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -65,6 +68,13 @@ public class AdsTest extends StandinTestBase {
         RewardVideoActivity.Companion.invoke(reader, "10", ReaderTest.BOOK);
         RewardVideoActivity video = follow(reader, RewardVideoActivity.class);
         assertTrue(video.isFinishing());
+
+        // A position whose ad is not AdMob's loads nothing; the timeout closes the page.
+        RewardVideoActivity.Companion.invoke(reader, "2", ReaderTest.BOOK);
+        RewardVideoActivity unloaded = follow(reader, RewardVideoActivity.class);
+        assertFalse(unloaded.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(unloaded.isFinishing());
     }
 
     /** The app's own ads on the shelf: 105's item ahead of the books and the banner ("2"), each opening its book. */

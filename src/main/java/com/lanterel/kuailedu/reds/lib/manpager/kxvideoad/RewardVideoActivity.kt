@@ -101,6 +101,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
         }
 
         runable = VideoRunnable()
+        window.decorView.postDelayed(runable, 5000)
         loadVideoAd()
     }
 
@@ -118,7 +119,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
         MLog.e("=============>>>> 加载" + adPosition + "-->" + adBean!!.sdk_id + " 视频广告")
 
         // Only sdk_id 8 starts a load; any other id leaves the page open with isLoadingAd still
-        // true.
+        // true until the timeout closes it.
         when (adBean!!.sdk_id.toString()) {
             "8" -> loadAdmob()
         }
@@ -314,6 +315,7 @@ class RewardVideoActivity : KaiXinBaseActivity() {
                 EventBus.getDefault().post(AutoTurnPageEvent(1))
             }
         }
+        window.decorView.removeCallbacks(runable)
         super.onDestroy()
     }
 
